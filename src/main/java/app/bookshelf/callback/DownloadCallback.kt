@@ -1,0 +1,6 @@
+package app.bookshelf.callback
+
+/**
+ * Marker interface with no members.
+ */
+interface DownloadCallback

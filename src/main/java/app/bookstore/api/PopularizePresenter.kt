@@ -1,0 +1,6 @@
+package app.bookstore.api
+
+interface PopularizePresenter {
+    fun refresh()
+    fun loadPopularize()
+}

@@ -1,0 +1,35 @@
+package app.circle
+
+import cn.a.comic.api.circle.bean.CircleContentListBean
+import com.lanlatra.basic.bean.BaseResponse
+import h.a.s.b.l_2
+
+/**
+ * 加载内容列表成功回调
+ */
+class CircleContentSuccessHandler(
+    private val callback: ((CircleContentListBean) -> Unit)?
+) : (
+    l_2<BaseResponse<CircleContentListBean>>,
+    BaseResponse<CircleContentListBean>
+) -> Unit {
+
+    /**
+     * Only the response body is passed on; the l_2 argument is ignored, and a null callback makes
+     * the whole call a no-op.
+     */
+    override fun invoke(
+        getCircleContentList: l_2<BaseResponse<CircleContentListBean>>,
+        it: BaseResponse<CircleContentListBean>
+    ) {
+        handleResponse(getCircleContentList, it)
+    }
+
+    fun handleResponse(
+        getCircleContentList: l_2<BaseResponse<CircleContentListBean>>,
+        it: BaseResponse<CircleContentListBean>
+    ) {
+        // it.data is forwarded as is, with no check of the response status.
+        callback?.invoke(it.data)
+    }
+}

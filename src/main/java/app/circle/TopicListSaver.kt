@@ -1,0 +1,47 @@
+package app.circle
+
+import cn.a.comic.api.circle.bean.CircleTopic
+import cn.a.comic.api.circle.bean.CircleTopicList
+import com.lanlatra.basic.bean.BaseResponse
+import com.tencent.mmkv.MMKV
+import common.basic.util.MmkvUtils
+import h.a.s.b.l_2
+import j.v.t
+
+/**
+ * 话题列表保存回调
+ */
+class TopicListSaver(
+    private val callback: ((CircleTopicList?) -> Unit)?
+) : (
+    l_2<BaseResponse<CircleTopicList>>,
+    BaseResponse<CircleTopicList>
+) -> Unit {
+
+    override fun invoke(
+        getTopicConfig: l_2<BaseResponse<CircleTopicList>>,
+        it: BaseResponse<CircleTopicList>
+    ) {
+        handleResponse(getTopicConfig, it)
+    }
+
+    fun handleResponse(
+        getTopicConfig: l_2<BaseResponse<CircleTopicList>>,
+        it: BaseResponse<CircleTopicList>
+    ) {
+        // The topic list is cached under "comic_circle_topic" only when both data and its list are
+        // non-null; an empty list still overwrites the cache.
+        val circleTopicList = it.data
+        if (circleTopicList != null) {
+            val topicList = circleTopicList.list
+            if (topicList != null) {
+                val defaultMMKV = MMKV.defaultMMKV()
+                // The stored element type is CircleTopic, so readers of this key must use the same
+                // class.
+                MmkvUtils.putList(defaultMMKV, "comic_circle_topic", t.Y(topicList), CircleTopic::class.java)
+            }
+        }
+        // The callback fires even when nothing was cached, and may receive null.
+        callback?.invoke(it.data)
+    }
+}

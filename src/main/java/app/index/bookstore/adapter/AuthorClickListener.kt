@@ -1,0 +1,17 @@
+package app.index.bookstore.adapter
+
+import android.view.View
+import com.lanlatra.novel.sharebean.SimpleNovelBean
+
+/** 点击无状态，共享为单例。由 item 根 view 的 tag 携带当前书实体，点击打开书籍详情。 */
+object AuthorClickListener : View.OnClickListener {
+    override fun onClick(view: View) {
+        // A missing or foreign tag makes this cast throw ClassCastException.
+        val book = view.tag as SimpleNovelBean
+        // Passes the id under "book_id" and the entity under "book_detail" to the detail route.
+        val postcard = g.a.a.a.e.a.c().a("/bookstore/book_detail")
+        postcard.Q("book_id", book.u())
+        postcard.R("book_detail", book)
+        postcard.B(view.context)
+    }
+}

@@ -1,0 +1,77 @@
+package app.network
+
+import app.network.converter.ConverterFactories
+import app.network.converter.ConverterFactory
+import app.network.adapter.RxCallAdapters
+import app.common.util.GsonProvider
+import app.http.OkHttpProvider
+import h.a.s.b.g_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import retrofit2.Retrofit
+import java.util.HashMap
+
+object RetrofitFactory {
+
+    /**
+     * Shared builder: every Retrofit built from it carries these Rx call adapters and the Gson
+     * converter, so changes here reach all cached instances.
+     */
+    val asyncBuilder: Retrofit.Builder =
+            Retrofit.Builder().addCallAdapterFactory(RxCallAdapters.create(Schedulers.b(), AndroidSchedulers.mainThread()))
+                    .addConverterFactory(ConverterFactories.create(GsonProvider.get()))
+    val sAsyncRetrofitBuilder: Retrofit.Builder = Retrofit.Builder().addCallAdapterFactory(RxCallAdapters.create())
+            .addConverterFactory(ConverterFactories.create(GsonProvider.get()))
+    val retrofitCache: HashMap<String, Retrofit> = HashMap()
+
+    /**
+     * Caches one Retrofit per exact url string; urls that differ only by a trailing slash get
+     * separate entries. The HashMap is unsynchronized, so concurrent first calls may build twice.
+     */
+    fun getOrCreate(url: String): Retrofit {
+        return retrofitCache[url] ?: asyncBuilder.baseUrl(url)
+                .client(OkHttpProvider.create()).build().apply { retrofitCache[url] = this }
+    }
+
+    /**
+     * If init returns false, the default adapters, converter and client are added after it runs;
+     * returning true means init has configured everything, including baseUrl, or build() fails.
+     */
+    fun createCustomized(init: (Retrofit.Builder) -> Boolean): Retrofit {
+        return Retrofit.Builder().apply {
+            if (!init(this)) {
+                addCallAdapterFactory(RxCallAdapters.create(Schedulers.b(), AndroidSchedulers.mainThread()))
+                addConverterFactory(ConverterFactories.create(GsonProvider.get()))
+                client(OkHttpProvider.create())
+            }
+        }.build()
+    }
+
+    /**
+     * Returns a new instance on every call; nothing is cached here, unlike getOrCreate.
+     */
+    fun createDefault(url: String): Retrofit {
+        return createCustomized {
+            it.baseUrl(url)
+            it.client(OkHttpProvider.create())
+            it.addCallAdapterFactory(RxCallAdapters.create(Schedulers.b(), AndroidSchedulers.mainThread()))
+            it.addConverterFactory(ConverterFactory.create(GsonProvider.get()))
+            true
+        }
+    }
+
+    /**
+     * Uses the builder without schedulers, so calls run on whatever thread subscribes and emit
+     * there.
+     */
+    fun createWithClient(baseUrl: String): Retrofit {
+        return sAsyncRetrofitBuilder.baseUrl(baseUrl).client(OkHttpProvider.newBuilder().build()).build()
+    }
+
+    /**
+     * Subscribes on Schedulers.b() and delivers results on the Android main thread.
+     */
+    fun <T> g_2<T>.setRetrofitScheduler(): g_2<T> {
+        return this.T(Schedulers.b()).I(AndroidSchedulers.mainThread())
+    }
+}

@@ -1,0 +1,13 @@
+package app.novel.popularize
+
+interface PopularizeActions {
+
+    fun loadPopularize(refresh: Boolean)
+
+    fun loadFreeAdTime()
+
+    fun loadPopularUsers(page: Int, pageSize: Int)
+
+    fun loadDefaults()
+
+}

@@ -1,0 +1,7 @@
+package app.novel.popularize
+
+interface RedCountActions {
+
+    fun refreshRedCount()
+
+}

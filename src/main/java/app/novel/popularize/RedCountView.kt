@@ -1,0 +1,9 @@
+package app.novel.popularize
+
+import app.common.mvp.LifeHost
+
+interface RedCountView : LifeHost{
+
+    fun showRedCount(count: Int, success: Boolean)
+
+}

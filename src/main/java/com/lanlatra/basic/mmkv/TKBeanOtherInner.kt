@@ -1,0 +1,124 @@
+package com.lanlatra.basic.mmkv
+
+import android.annotation.SuppressLint
+import androidx.annotation.Keep
+import kv.store.MmkvCache
+import app.base.core.store.TKOtherManager
+import app.base.core.store.dayKey
+import java.text.SimpleDateFormat
+import java.util.Date
+
+@Keep
+class TKBeanOtherInner {
+
+    var pic: String? = null
+        private set
+
+    var url: String? = null
+        private set
+
+    var show: String? = null
+        private set
+
+    var id: Int = 0
+        private set
+
+    // 当日展示次数上限
+    var dayShow: Int = 0
+        private set
+
+    // 点击次数上限
+    var allClick: Int = 0
+        private set
+
+    // 总展示次数上限
+    var allShow: Int = 0
+        private set
+
+    var currentShowCount: Int = 0
+
+    @SuppressLint("SimpleDateFormat")
+    private fun isShowForTimeInterval(): Boolean {
+        val showInteval = show
+        return if (showInteval != null) {
+            val split = showInteval.split("-")
+            if (split.size == 2) {
+                val startTime: String = split[0]
+                val endTime: String = split[1]
+
+                val simpleDateFormat = SimpleDateFormat("HH:mm")
+                val format2 = SimpleDateFormat("HHmm")
+
+                val start = format2.format(simpleDateFormat.parse(startTime)).toInt()
+                val end = format2.format(simpleDateFormat.parse(endTime)).toInt()
+                val time = format2.format(Date()).toInt()
+                start <= time && end >= time
+            } else {
+                false
+            }
+        } else {
+            false
+        }
+    }
+
+    private fun isShowForCount(): Boolean {
+        // Keys include id so each item counts separately; the daily key also includes dayKey and
+        // resets each day.
+        val showCountKey: String = "TKBeanOtherInner::class.java" + id + "+" + dayKey()
+        val showCountKey2: String = "TKBeanOtherInner::class.java" + id + "+All}"
+        val usShow = MmkvCache.getInt(showCountKey)
+        val usShowAll: Int = MmkvCache.getInt(showCountKey2)
+        val clickKey: String = "TKBeanOtherInner::class.java" + id
+        val usClick: Int = MmkvCache.getInt(clickKey)
+        // Any limit left at 0 blocks showing entirely.
+        return usClick < allClick && usShow < dayShow && usShowAll < allShow
+    }
+
+    fun consume(actionType: Int, position: Int) {
+        when (actionType) {
+            1 -> {
+                val usShowKey: String = "TKBeanOtherInner::class.java" + id + "+" + dayKey()
+                val usShowKey2: String = "TKBeanOtherInner::class.java" + id + "+All}"
+                val usShow: Int = MmkvCache.getInt(usShowKey)
+                MmkvCache.putValue(usShowKey, 1 + usShow)
+                // The total key is written from the daily count plus one, not from its own stored
+                // value.
+                MmkvCache.putValue(usShowKey2, 1 + usShow)
+                // Last-show time is stored per position, not per id, so items sharing a position
+                // share the spacing.
+                val cookie: String = "TKBeanOtherInner::class.java_show_time" + position
+                MmkvCache.putValue(cookie, System.currentTimeMillis())
+            }
+            2 -> {
+                val cookie: String = "TKBeanOtherInner::class.java" + id
+                val usClick: Int = MmkvCache.getInt(cookie)
+                MmkvCache.putValue(cookie, 1 + usClick)
+            }
+        }
+        TKOtherManager.consumeListener()?.invoke(actionType, position, id)
+    }
+
+    private fun isAllowShow(position: Int): Boolean {
+        TKOtherManager.switchConfig()?.apply {
+            val key: String = "TKBeanOtherInner::class.java_show_time" + position
+            val previousTime = MmkvCache.getLong(key)
+            // Elapsed minutes, truncated; with no stored time previousTime is 0 and the check
+            // passes.
+            val time = (System.currentTimeMillis() - previousTime) / 1000 / 60
+            val interval = time - showTime
+            return interval >= 0
+        }
+        // Without a switch config there is no spacing limit.
+        return true
+    }
+
+    /**
+     * All three checks must pass: time window, count limits, spacing since last show at this
+     * position.
+     */
+    fun isAchieve(position: Int): Boolean {
+        return isShowForTimeInterval() && isShowForCount() && isAllowShow(
+                position
+        )
+    }
+}
