@@ -1,12 +1,13 @@
 package com.lanlatra.repository_lib;
 
+public final class R {
 /**
  * Holds the int IDs of the dimension resources this library can reference. Each value follows the
  * Android resource ID layout 0xPPTTEEEE: package byte 0x7f, type byte 0x07 shared by every entry
  * here, then a 16-bit entry index. The values are consecutive only in runs and carry no meaning
  * beyond identity, so never derive one ID from another by arithmetic.
  */
-public final class R$dimen {
+public static final class dimen {
     /**
      * The only entry below 0x7f070002; the next index up, 0x0001, has no constant in this class.
      * Code must look IDs up by name, not count from this first entry.
@@ -420,4 +421,5 @@ public final class R$dimen {
      * type byte.
      */
     public static final int tooltip_y_offset_touch = 0x7f070172;
+}
 }

@@ -1,15 +1,14 @@
-package com.lanlatra.basic;
+package com.lanlatra.novel.modules_bookstore;
 
+public final class R {
 /**
- * Every field is a static final int set from a literal, so each is a compile-time constant that
- * javac copies into any class that reads it. Changing a value here does nothing for callers
- * already compiled against the old one until they are rebuilt too, so edit this table only by
- * regenerating it together with everything that uses it.
+ * Each field is a compile-time int constant, so Java copies its value into any class that reads
+ * it. Changing a value here has no effect on callers that are already compiled until they are
+ * rebuilt too.
  */
-public final class R$dimen {
+public static final class dimen {
     /**
-     * This is the lowest value in the table. All the other fields are larger, and the highest is
-     * 2131165554, 370 above it.
+     * This is the lowest value in the class. The next field skips one number, at 2131165186.
      */
     public static final int _PADDING = 2131165184;
     public static final int abc_action_bar_content_inset_material = 2131165186;
@@ -90,20 +89,12 @@ public final class R$dimen {
     public static final int abc_text_size_subtitle_material_toolbar = 2131165261;
     public static final int abc_text_size_title_material = 2131165262;
     public static final int abc_text_size_title_material_toolbar = 2131165263;
-    /**
-     * action_bar_size is separate from abc_action_bar_default_height_material, whose value is
-     * 2131165188. Code that means one must not use the other.
-     */
     public static final int action_bar_size = 2131165264;
     public static final int appcompat_dialog_background_inset = 2131165265;
     public static final int bottom_navbar_default_height = 2131165266;
     public static final int cardview_compat_inset_shadow = 2131165267;
     public static final int cardview_default_elevation = 2131165268;
     public static final int cardview_default_radius = 2131165269;
-    /**
-     * The name suggests a colour alpha, but the field sits among the dimension ids and is read the
-     * same way as the others. Going by the code, it is just another int in this table.
-     */
     public static final int color_person_page_focus_fans_count_fans_alpha = 2131165270;
     public static final int compat_button_inset_horizontal_material = 2131165271;
     public static final int compat_button_inset_vertical_material = 2131165272;
@@ -112,11 +103,6 @@ public final class R$dimen {
     public static final int compat_control_corner_material = 2131165275;
     public static final int compat_notification_large_icon_max_height = 2131165276;
     public static final int compat_notification_large_icon_max_width = 2131165277;
-    /**
-     * defaultTextSize and default_text_size are two separate fields with different values,
-     * 2131165278 and 2131165282. They are not aliases, so swapping one for the other refers to a
-     * different resource.
-     */
     public static final int defaultTextSize = 2131165278;
     public static final int default_dimension = 2131165279;
     public static final int default_hor_margin = 2131165280;
@@ -153,10 +139,6 @@ public final class R$dimen {
     public static final int design_navigation_padding_bottom = 2131165311;
     public static final int design_navigation_separator_vertical_padding = 2131165312;
     public static final int design_snackbar_action_inline_max_width = 2131165313;
-    /**
-     * Like the other *_alpha entries in this table, this is only a resource id. The fraction the
-     * name points to is not stored in this class.
-     */
     public static final int design_snackbar_action_text_color_alpha = 2131165314;
     public static final int design_snackbar_background_corner_radius = 2131165315;
     public static final int design_snackbar_elevation = 2131165316;
@@ -187,11 +169,6 @@ public final class R$dimen {
     public static final int item_touch_helper_max_drag_scroll_per_frame = 2131165341;
     public static final int item_touch_helper_swipe_escape_max_velocity = 2131165342;
     public static final int item_touch_helper_swipe_escape_velocity = 2131165343;
-    /**
-     * The ksw_ fields come from a different prefix group than the abc_, design_ and mtrl_ entries
-     * around them. They still share the one contiguous numbering, so adding or removing any entry
-     * earlier in the table shifts every value after it.
-     */
     public static final int ksw_md_thumb_ripple_size = 2131165344;
     public static final int ksw_md_thumb_shadow_inset = 2131165345;
     public static final int ksw_md_thumb_shadow_inset_bottom = 2131165346;
@@ -199,19 +176,14 @@ public final class R$dimen {
     public static final int ksw_md_thumb_shadow_offset = 2131165348;
     public static final int ksw_md_thumb_shadow_size = 2131165349;
     public static final int ksw_md_thumb_solid_inset = 2131165350;
-    public static final int ksw_md_thumb_solid_size = 2131165351;
     /**
-     * There is a gap before this field. The one above ends at 2131165351, but this one is
-     * 2131165353, so 2131165352 is not held by any field here. Nothing may assume that an id lying
-     * between two listed ids belongs to this class.
+     * The next field, material_emphasis_disabled, jumps from 2131165351 to 2131165353. Any code
+     * that steps through these IDs by adding one would hit an unlisted value there.
      */
+    public static final int ksw_md_thumb_solid_size = 2131165351;
     public static final int material_emphasis_disabled = 2131165353;
     public static final int material_emphasis_high_type = 2131165354;
     public static final int material_emphasis_medium = 2131165355;
-    /**
-     * Entries with "test" in the name are still ordinary constants that share this numbering.
-     * Removing them would shift the values that follow.
-     */
     public static final int material_text_view_test_line_height = 2131165356;
     public static final int material_text_view_test_line_height_override = 2131165357;
     public static final int mtrl_alert_dialog_background_inset_bottom = 2131165358;
@@ -391,30 +363,18 @@ public final class R$dimen {
     public static final int notification_small_icon_size_as_large = 2131165532;
     public static final int notification_subtext_size = 2131165533;
     public static final int notification_top_pad = 2131165534;
-    public static final int notification_top_pad_large_text = 2131165535;
     /**
-     * There is a wider gap before this field. The one above is 2131165535 and this one is
-     * 2131165539, so the three values 2131165536 to 2131165538 are not named in this class.
+     * After notification_top_pad_large_text at 2131165535, the values 2131165536 to 2131165538 are
+     * not listed. splash_logo_margin_bottom resumes at 2131165539.
      */
+    public static final int notification_top_pad_large_text = 2131165535;
     public static final int splash_logo_margin_bottom = 2131165539;
     public static final int subtitle_corner_radius = 2131165540;
     public static final int subtitle_outline_width = 2131165541;
     public static final int subtitle_shadow_offset = 2131165542;
     public static final int subtitle_shadow_radius = 2131165543;
-    /**
-     * This test_ entry also takes part in the sequence, between subtitle_shadow_radius at
-     * 2131165543 and titleDefaultTextSize at 2131165545.
-     */
     public static final int test_mtrl_calendar_day_cornerSize = 2131165544;
-    /**
-     * titleDefaultTextSize uses camel case like defaultTextSize. Its value is separate from both
-     * of the text-size defaults above.
-     */
     public static final int titleDefaultTextSize = 2131165545;
-    /**
-     * toolbar_default_height and mtrl_toolbar_default_height hold different values, 2131165546 and
-     * 2131165514, so each one names its own entry.
-     */
     public static final int toolbar_default_height = 2131165546;
     public static final int tooltip_corner_radius = 2131165547;
     public static final int tooltip_horizontal_padding = 2131165548;
@@ -423,5 +383,10 @@ public final class R$dimen {
     public static final int tooltip_precise_anchor_threshold = 2131165551;
     public static final int tooltip_vertical_padding = 2131165552;
     public static final int tooltip_y_offset_non_touch = 2131165553;
+    /**
+     * This is the highest value in the class. Every ID here is unique, so two names never share a
+     * number.
+     */
     public static final int tooltip_y_offset_touch = 2131165554;
+}
 }

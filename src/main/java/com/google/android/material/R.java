@@ -1,15 +1,21 @@
-package com.lanlatra.novel.modules_bookstore;
+package com.google.android.material;
 
+public final class R {
 /**
- * Each field is a compile-time int constant, so Java copies its value into any class that reads
- * it. Changing a value here has no effect on callers that are already compiled until they are
- * rebuilt too.
+ * Holds the integer IDs of dimension resources, one static final int per name. These are
+ * compile-time constants, so any class that reads one gets the number copied into its own
+ * bytecode. If an ID here changes, every class that uses it has to be compiled again, or it will
+ * keep the old number and look up the wrong dimension. Each value follows the standard Android
+ * resource ID layout: the top byte is the package, the next byte is the resource type, and the low
+ * 16 bits are the entry index. For example, 2131165186 is 0x7F070002, which splits into package
+ * 0x7F, type 0x07 and entry 0x0002. All IDs in this class share the prefix 0x7F07, so they all
+ * belong to the same package and the same type.
  */
-public final class R$dimen {
+public static final class dimen {
     /**
-     * This is the lowest value in the class. The next field skips one number, at 2131165186.
+     * This is the lowest ID in the class, entry 0x0002. Nothing should assume entries start at
+     * zero, or that the first field has a particular index.
      */
-    public static final int _PADDING = 2131165184;
     public static final int abc_action_bar_content_inset_material = 2131165186;
     public static final int abc_action_bar_content_inset_with_nav = 2131165187;
     public static final int abc_action_bar_default_height_material = 2131165188;
@@ -88,13 +94,24 @@ public final class R$dimen {
     public static final int abc_text_size_subtitle_material_toolbar = 2131165261;
     public static final int abc_text_size_title_material = 2131165262;
     public static final int abc_text_size_title_material_toolbar = 2131165263;
+    /**
+     * The names are sorted alphabetically and the IDs rise in the same order. A new name therefore
+     * gets a number based on where it falls in the sort, not on the order it was added. Adding or
+     * removing one resource can shift the number of every name that sorts after it.
+     */
     public static final int action_bar_size = 2131165264;
     public static final int appcompat_dialog_background_inset = 2131165265;
-    public static final int bottom_navbar_default_height = 2131165266;
+    /**
+     * The IDs are not contiguous: 2131165265 is followed by 2131165267. Never work out one ID by
+     * adding an offset to another. Always refer to the field by name.
+     */
     public static final int cardview_compat_inset_shadow = 2131165267;
     public static final int cardview_default_elevation = 2131165268;
     public static final int cardview_default_radius = 2131165269;
-    public static final int color_person_page_focus_fans_count_fans_alpha = 2131165270;
+    /**
+     * Here the numbering skips 2131165270. This is another reason the IDs can only be used through
+     * their field names, not counted or iterated over as a range.
+     */
     public static final int compat_button_inset_horizontal_material = 2131165271;
     public static final int compat_button_inset_vertical_material = 2131165272;
     public static final int compat_button_padding_horizontal_material = 2131165273;
@@ -102,11 +119,11 @@ public final class R$dimen {
     public static final int compat_control_corner_material = 2131165275;
     public static final int compat_notification_large_icon_max_height = 2131165276;
     public static final int compat_notification_large_icon_max_width = 2131165277;
-    public static final int defaultTextSize = 2131165278;
+    /**
+     * This jumps from 2131165279 to 2131165283 on the next line. Any loop or range check over
+     * these constants would reach numbers that no field here defines.
+     */
     public static final int default_dimension = 2131165279;
-    public static final int default_hor_margin = 2131165280;
-    public static final int default_image_corner_radius = 2131165281;
-    public static final int default_text_size = 2131165282;
     public static final int design_appbar_elevation = 2131165283;
     public static final int design_bottom_navigation_active_item_max_width = 2131165284;
     public static final int design_bottom_navigation_active_item_min_width = 2131165285;
@@ -153,6 +170,11 @@ public final class R$dimen {
     public static final int design_tab_text_size = 2131165326;
     public static final int design_tab_text_size_2line = 2131165327;
     public static final int design_textinput_caption_translate_y = 2131165328;
+    /**
+     * Several names here end in alpha, emphasis or similar words, but they are still declared as
+     * dimen IDs. What the resource actually holds, and how to read it, depends on the resource it
+     * points to, not on the name.
+     */
     public static final int disabled_alpha_material_dark = 2131165329;
     public static final int disabled_alpha_material_light = 2131165330;
     public static final int fastscroll_default_thickness = 2131165331;
@@ -168,18 +190,10 @@ public final class R$dimen {
     public static final int item_touch_helper_max_drag_scroll_per_frame = 2131165341;
     public static final int item_touch_helper_swipe_escape_max_velocity = 2131165342;
     public static final int item_touch_helper_swipe_escape_velocity = 2131165343;
-    public static final int ksw_md_thumb_ripple_size = 2131165344;
-    public static final int ksw_md_thumb_shadow_inset = 2131165345;
-    public static final int ksw_md_thumb_shadow_inset_bottom = 2131165346;
-    public static final int ksw_md_thumb_shadow_inset_top = 2131165347;
-    public static final int ksw_md_thumb_shadow_offset = 2131165348;
-    public static final int ksw_md_thumb_shadow_size = 2131165349;
-    public static final int ksw_md_thumb_solid_inset = 2131165350;
     /**
-     * The next field, material_emphasis_disabled, jumps from 2131165351 to 2131165353. Any code
-     * that steps through these IDs by adding one would hit an unlisted value there.
+     * This jumps from 2131165343 to 2131165353. Ten IDs in this span have no field in this class,
+     * so neighboring fields cannot be used to set bounds on an ID.
      */
-    public static final int ksw_md_thumb_solid_size = 2131165351;
     public static final int material_emphasis_disabled = 2131165353;
     public static final int material_emphasis_high_type = 2131165354;
     public static final int material_emphasis_medium = 2131165355;
@@ -212,6 +226,10 @@ public final class R$dimen {
     public static final int mtrl_btn_icon_btn_padding_left = 2131165382;
     public static final int mtrl_btn_icon_padding = 2131165383;
     public static final int mtrl_btn_inset = 2131165384;
+    /**
+     * The ID alone says nothing about the unit of the value it refers to. Code that reads it
+     * decides whether to treat it as pixels, a float or something else.
+     */
     public static final int mtrl_btn_letter_spacing = 2131165385;
     public static final int mtrl_btn_padding_bottom = 2131165386;
     public static final int mtrl_btn_padding_left = 2131165387;
@@ -362,19 +380,15 @@ public final class R$dimen {
     public static final int notification_small_icon_size_as_large = 2131165532;
     public static final int notification_subtext_size = 2131165533;
     public static final int notification_top_pad = 2131165534;
-    /**
-     * After notification_top_pad_large_text at 2131165535, the values 2131165536 to 2131165538 are
-     * not listed. splash_logo_margin_bottom resumes at 2131165539.
-     */
     public static final int notification_top_pad_large_text = 2131165535;
-    public static final int splash_logo_margin_bottom = 2131165539;
-    public static final int subtitle_corner_radius = 2131165540;
-    public static final int subtitle_outline_width = 2131165541;
-    public static final int subtitle_shadow_offset = 2131165542;
-    public static final int subtitle_shadow_radius = 2131165543;
+    /**
+     * This is 2131165544, after a gap from 2131165535. Names that sort between these two have no
+     * ID here.
+     */
     public static final int test_mtrl_calendar_day_cornerSize = 2131165544;
-    public static final int titleDefaultTextSize = 2131165545;
-    public static final int toolbar_default_height = 2131165546;
+    /**
+     * The IDs jump again, skipping 2131165545 and 2131165546.
+     */
     public static final int tooltip_corner_radius = 2131165547;
     public static final int tooltip_horizontal_padding = 2131165548;
     public static final int tooltip_margin = 2131165549;
@@ -383,8 +397,10 @@ public final class R$dimen {
     public static final int tooltip_vertical_padding = 2131165552;
     public static final int tooltip_y_offset_non_touch = 2131165553;
     /**
-     * This is the highest value in the class. Every ID here is unique, so two names never share a
-     * number.
+     * This is the highest ID in the class, entry 0x0082 under the shared 0x7F07 prefix. It is the
+     * last field, not a count: because of the gaps, the number of fields is smaller than the span
+     * of IDs.
      */
     public static final int tooltip_y_offset_touch = 2131165554;
+}
 }

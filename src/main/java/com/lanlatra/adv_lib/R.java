@@ -1,11 +1,12 @@
 package com.lanlatra.adv_lib;
 
+public final class R {
 /**
  * Holds the integer IDs of the drawable resources visible to this module. Code passes these values
  * to resource lookups instead of file names. Each value is fixed when the app is built, so a
  * stored number only matches a drawable within the same build.
  */
-public final class R$drawable {
+public static final class drawable {
    /**
     * Android resource IDs pack the package, the resource type and an entry index into one int. The
     * first value here is 2131230757, which is 0x7F080025: package 0x7F, type 0x08 and entry 0x25.
@@ -653,4 +654,5 @@ public final class R$drawable {
       ic_tt_logo = 2131231289;
       ic_tt_logo_with_text = 2131231290;
    }
+}
 }
