@@ -2,15 +2,17 @@ package app.common.util
 
 import com.google.gson.Gson
 
-/** The one shared Gson; callers name it get(), gson() or gson. */
+/** The one shared Gson; callers name it get(), gson() or getGson(). */
 object GsonProvider {
 
-    @JvmStatic
-    val gson: Gson = Gson()
+    private val instance: Gson = Gson()
 
     @JvmStatic
-    fun get(): Gson = gson
+    fun get(): Gson = instance
 
     @JvmStatic
-    fun gson(): Gson = gson
+    fun gson(): Gson = instance
+
+    @JvmStatic
+    fun getGson(): Gson = instance
 }
