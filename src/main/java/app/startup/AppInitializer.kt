@@ -20,7 +20,7 @@ object AppInitializer {
     private val instance = Starter()
 
     @JvmStatic
-    fun init(context: Context) {
+    fun initIfAgreed(context: Context) {
         instance.initIfAgreed(context)
     }
 

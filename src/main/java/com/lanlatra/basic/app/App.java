@@ -32,6 +32,6 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         MMKV.initialize(this);
-        AppInitializer.init(this);
+        AppInitializer.initIfAgreed(this);
     }
 }

@@ -1539,4 +1539,18 @@ public static final class drawable {
         ic_pib_night_mode_checked = 0x7f08020c;
     }
 }
+
+    public static final class id {
+        public static final int main_content = 0x7f0a02bf;
+        public static final int bvb = 0x7f0a0600;
+        public static final int tab_bookstore = 0x7f0a0601;
+        public static final int tab_circle = 0x7f0a0602;
+        public static final int tab_bookshelf = 0x7f0a0603;
+        public static final int tab_invite = 0x7f0a0604;
+        public static final int bottom_container = 0x7f0a0608;
+    }
+
+    public static final class layout {
+        public static final int activity_main = 0x7f0c0000;
+    }
 }

@@ -1,0 +1,28 @@
+package app.common.web
+
+import android.net.Uri
+import com.lanlatra.novel.sharebean.ChannelInfo
+
+/** Builds the links the app opens or shares: channel and invite parameters, then the full address. */
+object ShareLinkBuilder {
+
+    /** The web site's base address; a relative link is resolved against it. */
+    @JvmStatic
+    var baseUrl: String = System.getProperty("kakamh.web.url", "")
+
+    @JvmStatic
+    @JvmOverloads
+    fun appendChannel(url: String, channelInfo: ChannelInfo, withAppId: Boolean = true): String {
+        val builder = Uri.parse(url).buildUpon().appendQueryParameter("channel", channelInfo.channelId)
+        if (withAppId) builder.appendQueryParameter("appId", channelInfo.appId)
+        return builder.build().toString()
+    }
+
+    @JvmStatic
+    fun appendInviteCode(url: String, inviteCode: String?): String =
+        Uri.parse(url).buildUpon().appendQueryParameter("inviteCode", inviteCode ?: "").build().toString()
+
+    @JvmStatic
+    fun build(url: String): String =
+        if (Uri.parse(url).isAbsolute || baseUrl.isEmpty()) url else baseUrl.trimEnd('/') + "/" + url
+}
