@@ -2,7 +2,7 @@ package com.lanlatra.novel.modules.index.bean;
 
 import androidx.core.util.ObjectsCompat;
 
-import app.novel.basic.util.GsonProvider;
+import app.common.util.GsonProvider;
 import app.novel.basic.util.ImageItem;
 
 /**

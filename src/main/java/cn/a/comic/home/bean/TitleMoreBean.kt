@@ -1,0 +1,6 @@
+package cn.a.comic.home.bean
+
+/**
+ * A section title row with a "more" entry.
+ */
+class TitleMoreBean
