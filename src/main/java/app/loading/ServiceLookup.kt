@@ -24,7 +24,7 @@ inline fun <reified T> T?.ifPresent(runnable: T.() -> Unit) {
  * The fallback runs only when the receiver is null; a non-null receiver whose block yields null
  * does not trigger it.
  */
-inline fun <reified T> T?.ifPresentOr(runnable: T.() -> Unit, notPresent: (() -> Unit)?) {
+inline fun <reified T> T?.ifPresentOr(runnable: T.() -> Unit, noinline notPresent: (() -> Unit)?) {
     this?.run(runnable) ?: notPresent?.invoke()
 }
 

@@ -32,7 +32,8 @@ open class LifecycleContextWrapper<T> : ContextWrapper, LifeHost,
         host = fragment as T
     }
 
-    private var host: T? = null
+    @JvmField
+    protected val host: T
 
     /**
      * A host that is itself a LifeHost handles posting; otherwise a local LifeHandler is used.
@@ -54,7 +55,7 @@ open class LifecycleContextWrapper<T> : ContextWrapper, LifeHost,
     }
 
     /**
-     * Callbacks reach only LifeHost hosts; others ignore them. getHost throws if host is null.
+     * Callbacks reach only LifeHost hosts; others ignore them.
      */
     override fun onError(error: Throwable?, userData: Any?) {
         getHost().run { if (this is LifeHost) this.onError(error, userData) }

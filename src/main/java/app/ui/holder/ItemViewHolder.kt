@@ -43,6 +43,11 @@ class ItemViewHolder(val itemView: View) : SimpleRecyclerView.d, ViewFinder {
         findViewCached<ImageView>(viewId).setImageResource(resId)
     }
 
+    fun setImageResource(@IdRes viewId: Int, @DrawableRes resId: Int) = setImageRes(viewId, resId)
+
+    val view: View
+        get() = itemView
+
     fun setClickListener(listener: View.OnClickListener?) {
         itemView.setOnClickListener(listener)
     }

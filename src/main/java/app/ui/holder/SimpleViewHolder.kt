@@ -20,6 +20,8 @@ open class SimpleViewHolder(parent: ViewGroup, @LayoutRes resId: Int) :
         return itemView.findViewById(id)
     }
 
+    fun <T : View> findViewById(id: Int): T = itemView.findViewById(id)
+
     val context: Context
         get() = itemView.context
 

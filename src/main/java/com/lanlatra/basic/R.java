@@ -938,4 +938,77 @@ public static final class id {
         viewPager = 2131363201;
     }
 }
+
+public static final class layout {
+    public static final int layout_common_loadmore_footer = 0x7f0c00c0;
+    public static final int layout_basic_stk = 0x7f0c00c1;
+}
+
+public static final class string {
+    public static final int load_more_idle = 0x7f1102c0;
+    public static final int load_more_loading = 0x7f1102c1;
+    public static final int load_more_failed = 0x7f1102c2;
+    public static final int load_more_no_more = 0x7f1102c3;
+}
+
+public static final class color {
+    public static final int colorDefaultLine2 = 0x7f0600c0;
+}
+
+public static final class attr {
+    public static final int sc_BgColor = 0x7f0100c0;
+    public static final int sc_CornerDirection = 0x7f0100c1;
+    public static final int sc_CornerHeight = 0x7f0100c2;
+    public static final int sc_CornerWidth = 0x7f0100c3;
+    public static final int sc_CornerOff = 0x7f0100c4;
+    public static final int sc_ShadowRadius = 0x7f0100c5;
+    public static final int sc_ShadowColor = 0x7f0100c6;
+    public static final int sc_BgRadius = 0x7f0100c7;
+    public static final int sc_CornerOffDirection = 0x7f0100c8;
+    public static final int sc_ShadowXOff = 0x7f0100c9;
+    public static final int sc_ShadowYOff = 0x7f0100ca;
+    public static final int sc_ClipBg = 0x7f0100cb;
+    public static final int sc_Builder = 0x7f0100cc;
+    public static final int sd_SolidColor = 0x7f0100cd;
+    public static final int sd_StrokeColor = 0x7f0100ce;
+    public static final int sd_StrokeWidth = 0x7f0100cf;
+    public static final int sd_CornerRadius = 0x7f0100d0;
+    public static final int sh_WidthRatio = 0x7f0100d1;
+    public static final int sh_HeightRatio = 0x7f0100d2;
+}
+
+/** Attribute sets, each in ascending id order as obtainStyledAttributes needs; X_a is a's index in X. */
+public static final class styleable {
+    public static final int[] ShadowContainer = {
+        attr.sc_BgColor, attr.sc_CornerDirection, attr.sc_CornerHeight, attr.sc_CornerWidth,
+        attr.sc_CornerOff, attr.sc_ShadowRadius, attr.sc_ShadowColor, attr.sc_BgRadius,
+        attr.sc_CornerOffDirection, attr.sc_ShadowXOff, attr.sc_ShadowYOff, attr.sc_ClipBg,
+        attr.sc_Builder
+    };
+    public static final int ShadowContainer_sc_BgColor = 0;
+    public static final int ShadowContainer_sc_CornerDirection = 1;
+    public static final int ShadowContainer_sc_CornerHeight = 2;
+    public static final int ShadowContainer_sc_CornerWidth = 3;
+    public static final int ShadowContainer_sc_CornerOff = 4;
+    public static final int ShadowContainer_sc_ShadowRadius = 5;
+    public static final int ShadowContainer_sc_ShadowColor = 6;
+    public static final int ShadowContainer_sc_BgRadius = 7;
+    public static final int ShadowContainer_sc_CornerOffDirection = 8;
+    public static final int ShadowContainer_sc_ShadowXOff = 9;
+    public static final int ShadowContainer_sc_ShadowYOff = 10;
+    public static final int ShadowContainer_sc_ClipBg = 11;
+    public static final int ShadowContainer_sc_Builder = 12;
+
+    public static final int[] StyledDrawable = {
+        attr.sd_SolidColor, attr.sd_StrokeColor, attr.sd_StrokeWidth, attr.sd_CornerRadius
+    };
+    public static final int StyledDrawable_sd_SolidColor = 0;
+    public static final int StyledDrawable_sd_StrokeColor = 1;
+    public static final int StyledDrawable_sd_StrokeWidth = 2;
+    public static final int StyledDrawable_sd_CornerRadius = 3;
+
+    public static final int[] ScaleHelper = { attr.sh_WidthRatio, attr.sh_HeightRatio };
+    public static final int ScaleHelper_sh_WidthRatio = 0;
+    public static final int ScaleHelper_sh_HeightRatio = 1;
+}
 }

@@ -175,5 +175,11 @@ data class STKeepBean(
 
         var showCurrent = 0L
         fun loadBean() = JsonParser.parse(MmkvCache.getString("Dir.MAP"), STKeepBean::class.java)
+
+        /** The saved config, or null when none is saved. */
+        fun current() = loadBean()
+
+        /** Fills the slot when there is no config to show. */
+        fun attachDefault(group: ViewGroup, jumpType: Int) = reqIp(group, jumpType)
     }
 }

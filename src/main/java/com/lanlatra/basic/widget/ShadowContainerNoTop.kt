@@ -151,6 +151,7 @@ open class ShadowContainerNoTop @JvmOverloads constructor(
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }
