@@ -5,8 +5,9 @@ import app.network.converter.ConverterFactory
 import app.network.adapter.RxCallAdapters
 import app.common.util.GsonProvider
 import app.http.OkHttpProvider
-import h.a.s.b.g_2
+import com.lanlatra.basic.config.URLConfig
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.Retrofit
 import java.util.HashMap
@@ -18,7 +19,7 @@ object RetrofitFactory {
      * converter, so changes here reach all cached instances.
      */
     val asyncBuilder: Retrofit.Builder =
-            Retrofit.Builder().addCallAdapterFactory(RxCallAdapters.create(Schedulers.b(), AndroidSchedulers.mainThread()))
+            Retrofit.Builder().addCallAdapterFactory(RxCallAdapters.create(Schedulers.io(), AndroidSchedulers.mainThread()))
                     .addConverterFactory(ConverterFactories.create(GsonProvider.get()))
     val sAsyncRetrofitBuilder: Retrofit.Builder = Retrofit.Builder().addCallAdapterFactory(RxCallAdapters.create())
             .addConverterFactory(ConverterFactories.create(GsonProvider.get()))
@@ -40,7 +41,7 @@ object RetrofitFactory {
     fun createCustomized(init: (Retrofit.Builder) -> Boolean): Retrofit {
         return Retrofit.Builder().apply {
             if (!init(this)) {
-                addCallAdapterFactory(RxCallAdapters.create(Schedulers.b(), AndroidSchedulers.mainThread()))
+                addCallAdapterFactory(RxCallAdapters.create(Schedulers.io(), AndroidSchedulers.mainThread()))
                 addConverterFactory(ConverterFactories.create(GsonProvider.get()))
                 client(OkHttpProvider.create())
             }
@@ -54,7 +55,7 @@ object RetrofitFactory {
         return createCustomized {
             it.baseUrl(url)
             it.client(OkHttpProvider.create())
-            it.addCallAdapterFactory(RxCallAdapters.create(Schedulers.b(), AndroidSchedulers.mainThread()))
+            it.addCallAdapterFactory(RxCallAdapters.create(Schedulers.io(), AndroidSchedulers.mainThread()))
             it.addConverterFactory(ConverterFactory.create(GsonProvider.get()))
             true
         }
@@ -69,9 +70,16 @@ object RetrofitFactory {
     }
 
     /**
-     * Subscribes on Schedulers.b() and delivers results on the Android main thread.
+     * An api of the given type on the app's v1 base url, sharing getOrCreate's cached Retrofit.
      */
-    fun <T> g_2<T>.setRetrofitScheduler(): g_2<T> {
-        return this.T(Schedulers.b()).I(AndroidSchedulers.mainThread())
+    fun <T> createApi(type: Class<T>): T {
+        return getOrCreate(URLConfig.URL_API_V1).create(type)
+    }
+
+    /**
+     * Subscribes on Schedulers.io() and delivers results on the Android main thread.
+     */
+    fun <T : Any> applySchedulers(observable: Observable<T>): Observable<T> {
+        return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 }

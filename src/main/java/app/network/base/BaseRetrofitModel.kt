@@ -13,9 +13,9 @@ abstract class BaseRetrofitModel<API : Any> : MvpPresenterKt() {
     @JvmField
     var apiType: Class<API>? = null
 
-    abstract val baseUrl: String
+    abstract fun getBaseUrl(): String
 
-    val api: API
+    val defaultApi: API
         get() {
             // Lazily created once; later changes to apiType or baseUrl do not refresh it.
             if (this.apiInstance == null) {
@@ -63,12 +63,14 @@ abstract class BaseRetrofitModel<API : Any> : MvpPresenterKt() {
         if (url != null) {
             return RetrofitFactory.getOrCreate(url)
         }
-        return RetrofitFactory.getOrCreate(baseUrl)
+        return RetrofitFactory.getOrCreate(getBaseUrl())
     }
 
-    fun getApi(url: String): API {
+    fun getApiForUrl(url: String): API {
         return getCachedApi(url, getApiType())
     }
+
+    fun <T> api(url: String, type: Class<T>): T = getCachedApi(url, type)
 
     var cacheMap: HashMap<String, Any>? = null
     fun <T> getCachedApi(url: String, type: Class<T>): T {

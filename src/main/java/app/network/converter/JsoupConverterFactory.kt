@@ -1,7 +1,6 @@
 package app.network.converter
 
 import app.common.util.TraceLogger
-import n.b.f.l_2
 import okhttp3.ResponseBody
 import org.jsoup.Jsoup
 import org.jsoup.internal.StringUtil
@@ -41,7 +40,7 @@ class JsoupConverterFactory : Converter.Factory() {
                 val body = value.byteStream()
                 // Empty base uri means relative links are not resolved. eles always holds one
                 // element, so the list form returns a single string.
-                val document = Jsoup.parse(body, "utf-8", xpathExp).G0()
+                val document = Jsoup.parse(body, "utf-8", xpathExp).body()
                 val eles = listOf(document)
                 if (asList) {
                     val texts = eles.map { ele ->
@@ -73,7 +72,7 @@ class JsoupConverterFactory : Converter.Factory() {
         private fun parseToText(element: Element): String {
             val accum = StringUtil.borrowBuilder()
             NodeTraversor.traverse(object : NodeVisitor {
-                override fun a(node: Node, depth: Int) {
+                override fun head(node: Node, depth: Int) {
                     when (node) {
                         is TextNode -> {
                             appendTextNode(accum, node)
@@ -84,7 +83,7 @@ class JsoupConverterFactory : Converter.Factory() {
                                 // Block-level elements and br start a new line, but only once text
                                 // exists and not twice in a row, so output has no leading or
                                 // doubled breaks.
-                                if (may && (node.n0() || node.tagName() == "br")) {
+                                if (may && (node.isBlock || node.tagName() == "br")) {
                                     if (!accum.endsWithNewline()) {
                                         accum.append('\n')
                                     }
@@ -102,9 +101,9 @@ class JsoupConverterFactory : Converter.Factory() {
 
                 // On leaving a block element followed by text, a space keeps adjacent words from
                 // merging.
-                override fun b(node: Node, depth: Int) {
-                    val may = node is Element && node.n0()
-                    if (may && node.u() is TextNode && !accum.endsWithNewline()) {
+                override fun tail(node: Node, depth: Int) {
+                    val may = node is Element && node.isBlock
+                    if (may && node.nextSibling() is TextNode && !accum.endsWithNewline()) {
                         accum.append(' ')
                     }
                 }
@@ -140,10 +139,10 @@ class JsoupConverterFactory : Converter.Factory() {
             accum: StringBuilder,
             node: TextNode
         ) {
-            val text = node.V()
+            val text = node.wholeText
             // Text inside preserved-whitespace parents or CDATA is kept verbatim; otherwise runs
             // of whitespace collapse, with leading space stripped right after a newline.
-            if (l_2.a(node.C()) || node is CDataNode) {
+            if (preservesWhitespace(node.parent()) || node is CDataNode) {
                 accum.append(text)
                 return
             }
@@ -153,6 +152,17 @@ class JsoupConverterFactory : Converter.Factory() {
     }
 
     companion object {
+
+        // The text's element or one of its five nearest ancestors keeps whitespace (pre, textarea).
+        private fun preservesWhitespace(node: Node?): Boolean {
+            var el = node as? Element
+            var i = 0
+            while (el != null && i++ < 6) {
+                if (el.tag().preserveWhitespace()) return true
+                el = el.parent()
+            }
+            return false
+        }
 
         private fun StringBuilder.endsWithNewline() =
             when (this.length) {

@@ -1,0 +1,4 @@
+package app.common.mvp
+
+/** Base of the app's presenters and models (BaseRetrofitModel). */
+open class MvpPresenterKt

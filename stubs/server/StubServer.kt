@@ -1,0 +1,182 @@
+/*
+ * Stand-in for the app's content server, which cannot be had: a small working replacement on
+ * 127.0.0.1 (JDK HttpServer, free port), computed from stubs/server/seed.json. start() also points
+ * the app's URL setting (URLConfig.SERVER) at it. Paths are the app's Retrofit paths under either
+ * base URL (api/v1/ or community/); answers are {code, msg, data}, pages {list, total, isLastPage}.
+ * Comments, posts and likes are kept in memory; sign-in is checked against the seed users and makes
+ * that user the author of what is posted next.
+ */
+package stubs.server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.lanlatra.basic.config.URLConfig
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+
+object StubServer {
+
+    private var root: String? = null
+    private lateinit var db: JsonObject
+    private var user: JsonObject? = null
+
+    /** Starts the server once per class loader, sets URLConfig.SERVER and returns its root URL. */
+    @JvmStatic
+    @Synchronized
+    fun start(seed: File = File("stubs/server/seed.json")): String {
+        root?.let { System.setProperty(URLConfig.SERVER, it); return it }
+        db = seed.reader(Charsets.UTF_8).use { JsonParser.parseReader(it).asJsonObject }
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { handle(it) }
+        server.start()
+        return "http://127.0.0.1:${server.address.port}/".also {
+            root = it
+            System.setProperty(URLConfig.SERVER, it)
+        }
+    }
+
+    private fun handle(ex: HttpExchange) {
+        val path = ex.requestURI.path.trimStart('/').removePrefix("api/v1/").removePrefix("community/")
+        val params = params(ex.requestURI.rawQuery) + params(ex.requestBody.readBytes().toString(Charsets.UTF_8))
+        val answer = try {
+            synchronized(this) { route(ex.requestMethod, path, params) }
+        } catch (e: RuntimeException) {
+            fail(400, e.toString())
+        }
+        val (type, body) = when (answer) {
+            null -> "text/plain" to "not found"
+            is String -> "text/html; charset=utf-8" to answer
+            else -> "application/json; charset=utf-8" to answer.toString()
+        }
+        val bytes = body.toByteArray(Charsets.UTF_8)
+        ex.responseHeaders.add("Content-Type", type)
+        ex.sendResponseHeaders(if (answer == null) 404 else 200, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+
+    private fun route(method: String, path: String, p: Map<String, String>): Any? {
+        var m: MatchResult? = null
+        fun at(regex: String) = Regex(regex).matchEntire(path)?.also { m = it } != null
+        val post = method != "GET"
+        return when {
+            !post && at("cartoon/relationread/(\\d+)\\.json") ->
+                ok(books().filter { it.ints("tags").contains(m!!.int(1)) }.map(::summary).toJsonArray())
+            !post && at("book/(\\d+)") -> book(m!!.int(1))?.let { ok(detail(it)) } ?: fail(404, "no such book")
+            !post && at("book/(\\d+)/(\\d+)\\.html") -> chapterHtml(m!!.int(1), m!!.int(2))
+            !post && path == "recommend/topic" -> ok(JsonObject().apply { add("list", db["topics"]) })
+            !post && path == "recommend" -> {
+                val topic = p.int("topicId")
+                ok(page(list("posts").filter { topic == 0 || it.ints("topicIds").contains(topic) }
+                    .sortedByDescending { it["createTime"].asLong }.map(::withUser), p))
+            }
+            !post && path == "recommend/commentList" ->
+                ok(page(list("comments").filter { it["recommendId"].asInt == p.int("recommentId") }.map(::withUser), p))
+            post && path == "user/login" -> {
+                val found = list("users").firstOrNull { it["username"].asString == p["username"] && it["password"].asString == p["password"] }
+                user = found ?: user
+                found?.let { ok(withUser(JsonObject().apply { addProperty("userId", it["id"].asInt) })) }
+                    ?: fail(401, "wrong username or password")
+            }
+            post && path in setOf("recommend/add", "recommend/comment") -> {
+                val author = user ?: return fail(401, "sign in first")
+                val comment = path == "recommend/comment"
+                val table = db[if (comment) "comments" else "posts"].asJsonArray
+                table.add(JsonObject().apply {
+                    addProperty("id", (table.maxOfOrNull { it.asJsonObject["id"].asInt } ?: 0) + 1)
+                    addProperty("userId", author["id"].asInt)
+                    addProperty("cartoonId", p.int("cartoonId"))
+                    addProperty("content", p["content"] ?: "")
+                    addProperty("likeCount", 0)
+                    addProperty("createTime", System.currentTimeMillis())
+                    if (comment) addProperty("recommendId", p.int("recommendId"))
+                    else add("topicIds", p["topicIds"].orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }
+                        .fold(JsonArray()) { a, id -> a.apply { add(id) } })
+                })
+                ok(null)
+            }
+            post && path == "recommend/like" -> {
+                val target = list("posts").firstOrNull { it["id"].asInt == p.int("recommendId") } ?: return fail(404, "no such post")
+                val like = p.int("type") == 1
+                if (like != (target["likeStatus"]?.asInt == 1)) {
+                    target.addProperty("likeCount", target["likeCount"].asInt + if (like) 1 else -1)
+                    target.addProperty("likeStatus", if (like) 1 else 0)
+                }
+                ok(null)
+            }
+            else -> null
+        }
+    }
+
+    private fun chapterHtml(bookId: Int, chapterId: Int): String? {
+        val chapter = book(bookId)?.get("chapters")?.asJsonArray?.map { it.asJsonObject }
+            ?.firstOrNull { it["id"].asInt == chapterId } ?: return null
+        val paragraphs = chapter["paragraphs"].asJsonArray.joinToString("") { "<p>${escape(it.asString)}</p>" }
+        return "<html><head><title>${escape(chapter["title"].asString)}</title></head>" +
+            "<body><h1>${escape(chapter["title"].asString)}</h1><div id=\"content\">$paragraphs</div></body></html>"
+    }
+
+    private fun books() = list("books")
+    private fun book(id: Int) = books().firstOrNull { it["bookId"].asInt == id }
+    private fun summary(book: JsonObject) = book.deepCopy().apply {
+        remove("chapters")
+        addProperty("lastChapter", book["chapters"].asJsonArray.last().asJsonObject["title"].asString)
+    }
+
+    private fun detail(book: JsonObject) = summary(book).apply {
+        add("chapters", book["chapters"].asJsonArray.map {
+            val c = it.asJsonObject
+            JsonObject().apply {
+                addProperty("id", c["id"].asInt)
+                addProperty("title", c["title"].asString)
+                addProperty("link", "book/${book["bookId"].asInt}/${c["id"].asInt}.html")
+            }
+        }.toJsonArray())
+    }
+
+    private fun withUser(o: JsonObject) = o.deepCopy().apply {
+        val u = list("users").firstOrNull { it["id"].asInt == o["userId"].asInt }
+        addProperty("nickname", u?.get("nickname")?.asString)
+        addProperty("avatar", u?.get("avatar")?.asString)
+    }
+
+    private fun page(all: List<JsonObject>, p: Map<String, String>): JsonObject {
+        val index = (p["pageIndex"] ?: p["page"])?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        val size = p["pageSize"]?.toIntOrNull()?.coerceAtLeast(1) ?: 20
+        val from = minOf((index - 1) * size, all.size)
+        val to = minOf(from + size, all.size)
+        return JsonObject().apply {
+            add("list", all.subList(from, to).toJsonArray())
+            addProperty("total", all.size)
+            addProperty("isLastPage", to >= all.size)
+        }
+    }
+
+    private fun ok(data: JsonElement?) = JsonObject().apply {
+        addProperty("code", 200)
+        addProperty("msg", "ok")
+        add("data", data)
+    }
+
+    private fun fail(code: Int, msg: String) = JsonObject().apply {
+        addProperty("code", code)
+        addProperty("msg", msg)
+    }
+
+    private fun list(name: String) = db[name].asJsonArray.map { it.asJsonObject }
+    private fun List<JsonElement>.toJsonArray() = JsonArray().also { a -> forEach { a.add(it) } }
+    private fun JsonObject.ints(name: String) = get(name)?.asJsonArray?.map { it.asInt }.orEmpty()
+    private fun MatchResult.int(group: Int) = groupValues[group].toInt()
+    private fun Map<String, String>.int(name: String) = get(name)?.toIntOrNull() ?: 0
+    private fun escape(s: String) = s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+
+    private fun params(raw: String?): Map<String, String> = raw.orEmpty().split('&').filter { '=' in it }
+        .associate { it.substringBefore('=').decode() to it.substringAfter('=').decode() }
+
+    private fun String.decode() = URLDecoder.decode(this, "UTF-8")
+}
