@@ -28,6 +28,7 @@ object StubServer {
 
     /** Starts the server once per class loader, sets URLConfig.SERVER and returns its root URL. */
     @JvmStatic
+    @JvmOverloads
     @Synchronized
     fun start(seed: File = File("stubs/server/seed.json")): String {
         root?.let { System.setProperty(URLConfig.SERVER, it); return it }
