@@ -6,7 +6,8 @@
  *   type:NAME=TEXT    types TEXT into that view
  *   back              presses back
  * After the start and after each step it prints the visible view tree with its texts and writes a
- * PNG screenshot to screens/NN.png. Run it through ./start (README.md).
+ * PNG screenshot to screens/NN.png. It first starts the API server stand-in (stubs/server) and
+ * points the app's URL setting at it. Run it through ./start (README.md).
  */
 import android.app.Activity;
 import android.app.Application;
@@ -53,6 +54,7 @@ public class AppRunner {
         for (String a : System.getProperty("app.args", "").split("\u0001")) {
             if (!a.trim().isEmpty()) args.add(a.trim());
         }
+        System.out.println("== server stand-in: " + stubs.server.StubServer.start());
         Application app = RuntimeEnvironment.getApplication();
         Intent intent;
         if (!args.isEmpty() && !args.get(0).contains(":") && !args.get(0).equals("back")) {

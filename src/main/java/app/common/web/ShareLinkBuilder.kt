@@ -1,14 +1,11 @@
 package app.common.web
 
 import android.net.Uri
+import com.lanlatra.basic.config.URLConfig
 import com.lanlatra.novel.sharebean.ChannelInfo
 
 /** Builds the links the app opens or shares: channel and invite parameters, then the full address. */
 object ShareLinkBuilder {
-
-    /** The web site's base address; a relative link is resolved against it. */
-    @JvmStatic
-    var baseUrl: String = System.getProperty("kakamh.web.url", "")
 
     @JvmStatic
     @JvmOverloads
@@ -22,7 +19,7 @@ object ShareLinkBuilder {
     fun appendInviteCode(url: String, inviteCode: String?): String =
         Uri.parse(url).buildUpon().appendQueryParameter("inviteCode", inviteCode ?: "").build().toString()
 
+    /** A relative link is resolved against the app's server. */
     @JvmStatic
-    fun build(url: String): String =
-        if (Uri.parse(url).isAbsolute || baseUrl.isEmpty()) url else baseUrl.trimEnd('/') + "/" + url
+    fun build(url: String): String = if (Uri.parse(url).isAbsolute) url else URLConfig.server + url
 }
