@@ -8,13 +8,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.loadmore.adapter.BaseRecyclerAdapter
 import app.recycler.loadmore.holder.BaseItemViewHolder
+import app.network.RetrofitFactory
+import com.google.gson.JsonObject
 import com.lanlatra.basic.R
+import com.lanlatra.basic.config.URLConfig
+import io.reactivex.rxjava3.core.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import retrofit2.http.GET
+import retrofit2.http.Query
+import stubs.server.StubServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,7 +29,13 @@ class LoadMoreAdapterTest {
 
     private val row = android.R.layout.simple_list_item_1
 
-    private inner class BookAdapter : LoadMoreAdapter() {
+    /** The circle's post list, one post a page. */
+    interface Posts {
+        @GET("recommend?type=0&topicId=0&pageSize=1")
+        fun page(@Query("pageIndex") pageIndex: Int): Observable<JsonObject>
+    }
+
+    private inner class PostAdapter : LoadMoreAdapter() {
         init {
             typeHolderMap = typeHolderMap + (row to TypeHolder(row) { _: BaseRecyclerAdapter<*>, vh: BaseItemViewHolder<*>, title: String, _: Int ->
                 vh.itemView.findViewById<TextView>(android.R.id.text1).text = title
@@ -35,38 +48,45 @@ class LoadMoreAdapterTest {
     @Test
     fun loadsTheNextPageAtTheEnd() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val adapter = BookAdapter()
+        val adapter = PostAdapter()
         val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
-        activity.setContentView(FrameLayout(activity).apply { addView(list, FrameLayout.LayoutParams(-1, 200)) })
+        activity.setContentView(FrameLayout(activity).apply { addView(list, FrameLayout.LayoutParams(-1, 60)) })
         list.adapter = adapter
-        adapter.replaceItems(page(1))
+        StubServer.start()
+        val posts = RetrofitFactory.getOrCreate(URLConfig.URL_API_COMMUNITY).create(Posts::class.java)
+        fun page(n: Int, show: (List<Any>, Boolean) -> Unit) = posts.page(n).subscribe { response ->
+            val data = response["data"].asJsonObject
+            show(data["list"].asJsonArray.map { it.asJsonObject["content"].asString }, !data["isLastPage"].asBoolean)
+        }
+        page(1) { items, _ -> adapter.replaceItems(items) }
         val pagesAsked = mutableListOf<Int>()
         adapter.loadMoreListener = { footer ->
-            val next = adapter.dataSize / 10 + 1
+            val next = adapter.dataSize + 1
             pagesAsked += next
-            adapter.appendItems(page(next))
-            footer.loadComplete(hasMore = next < 3)
+            page(next) { items, hasMore ->
+                adapter.appendItems(items)
+                footer.loadComplete(hasMore)
+            }
         }
         val looper = shadowOf(Looper.getMainLooper())
+        /** Runs the main thread until the server's answers have come back. */
+        fun settle() = repeat(40) { Thread.sleep(25); looper.idleFor(Duration.ofMillis(100)) }
         fun scrollToEnd() {
             list.smoothScrollToPosition(adapter.itemCount - 1)
-            looper.idleFor(Duration.ofSeconds(3))
+            settle()
         }
         fun footerText() = adapter.getFooterHolder().itemView.findViewById<TextView>(R.id.tv_loading_text).text.toString()
-        looper.idle()
-        assertEquals(listOf("Book 1", "Scroll up to load more"), listOf(
+        settle()
+        assertEquals(listOf("Who wrote the ledger?", "Scroll up to load more"), listOf(
             list.getChildAt(0).findViewById<TextView>(android.R.id.text1).text.toString(), footerText()))
 
         scrollToEnd()
         assertEquals(listOf(2), pagesAsked)
-        assertEquals(20, adapter.dataSize)
-        scrollToEnd()
-        scrollToEnd()
-        assertEquals(listOf(2, 3), pagesAsked)
-        assertEquals(30, adapter.dataSize)
+        assertEquals("Start The Lantern Road tonight.",
+            (list.findViewHolderForAdapterPosition(1)!!.itemView as TextView).text.toString())
         assertEquals("No more", footerText())
-        assertEquals("Book 30", (list.findViewHolderForAdapterPosition(29)!!.itemView as TextView).text.toString())
+        scrollToEnd()
+        assertEquals(listOf(2), pagesAsked)
+        assertEquals(2, adapter.dataSize)
     }
-
-    private fun page(n: Int): List<Any> = (1..10).map { "Book ${(n - 1) * 10 + it}" }
 }
