@@ -21,7 +21,7 @@ import com.lanlatra.basic.network.NetworkMonitor
 import com.lanlatra.basic.request.RequestOptions
 import com.lanlatra.basic.thread.ThreadUtils
 import com.lanlatra.basic.util.CacheDirs
-import com.lanlatra.basic.util.GsonProvider
+import app.common.util.GsonProvider
 import com.lanlatra.basic.util.Md5
 import com.lanlatra.basic.util.collection.SyncArrayList
 import com.lanlatra.basic.util.lazyInit
@@ -95,6 +95,7 @@ object BookshelfCache {
 
     private val shelfListeners = ArrayList<(List<CollBookBean>) -> Unit>()
 
+    @set:JvmName("assignBookShelfListener")
     var bookShelfListener: ((List<CollBookBean>?) -> Unit)? = null
 
     private var weakBookList: Reference<MutableList<CollBookBean>>? = null
@@ -131,7 +132,43 @@ object BookshelfCache {
     }
 
     fun findCollBook(bookId: String): CollBookBean? {
-        return loadBookShelf(false, false).find { it.bookId == bookId }
+        return loadBookShelf(false, false).find { it.bookId == bookId } ?: cachedBooks[bookId]
+    }
+
+    private val cachedBooks = HashMap<String, CollBookBean>()
+
+    /** Keeps books the shelf was handed (its recommendations) so findCollBook finds them too. */
+    fun cacheBooks(books: List<CollBookBean>?) {
+        books?.forEach { cachedBooks[it.bookId] = it }
+    }
+
+    /** The module's start: loading this object reads the shelf and listens for sign-in changes. */
+    fun initialize() = Unit
+
+    fun addToShelf(collBookBean: CollBookBean) = addBookToShelf(collBookBean)
+
+    fun isInShelf(bookId: String): Boolean = isBookOnShelf(bookId)
+
+    fun containsInShelf(bookId: String): Boolean = isBookOnShelf(bookId)
+
+    fun clearChapterCache(bookId: String, chapterId: String?) = deleteChapterCache(bookId, chapterId)
+
+    fun addBooksListener(listener: (List<CollBookBean>) -> Unit, needInit: Boolean) =
+        addBookShelfListener(listener, needInit)
+
+    fun removeBooksListener(listener: (List<CollBookBean>) -> Unit) = removeBookShelfListener(listener)
+
+    fun cacheDataLoader(listener: (List<CollBookBean>) -> Unit, needInit: Boolean) =
+        addBookShelfListener(listener, needInit)
+
+    fun setBookShelfListener(listener: ((List<CollBookBean>?) -> Unit)?) {
+        bookShelfListener = listener
+    }
+
+    /** Hands the shelf to its listeners again, read from disk when force is set or it changed. */
+    fun reloadShelf(force: Boolean) {
+        if (force) listDirty = true
+        requestBookShelf({ postBookShelf(it) }, force)
     }
 
     // 只保留可用的书籍

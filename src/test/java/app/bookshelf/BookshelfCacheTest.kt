@@ -1,0 +1,70 @@
+package app.bookshelf
+
+import android.os.Looper
+import app.bookshelf.cache.BookshelfCache
+import com.lanlatra.novel.sharebean.BookReadRecord
+import com.lanlatra.novel.sharebean.Bookmark
+import com.lanlatra.novel.sharebean.reader.CollBookBean
+import com.lanlatra.novel.sharebean.reader.TxtChapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class BookshelfCacheTest {
+
+    /** Forgets what the store holds in memory, as a new start of the app would. */
+    private fun restart() {
+        listOf("bookList", "weakBookList", "bookmarkList", "bookmarkBookId").forEach { name ->
+            BookshelfCache::class.java.getDeclaredField(name).apply { isAccessible = true }.set(BookshelfCache, null)
+        }
+        BookshelfCache::class.java.getDeclaredField("memoryCache").apply { isAccessible = true }
+            .get(BookshelfCache).let { (it as androidx.collection.LruCache<*, *>).evictAll() }
+    }
+
+    @Test
+    fun keepsBooksRecordsBookmarksAndChaptersAcrossARestart() {
+        val book = CollBookBean().apply { bookId = "7"; title = "The Lantern Road" }
+        BookshelfCache.addToShelf(book)
+        BookshelfCache.saveReadRecord(BookReadRecord().apply {
+            bookId = "7"; chapterIndex = 2; chapterId = "103"; readChapterName = "Chapter 3"; lastRead = 1000L
+        }, false)
+        BookshelfCache.addBookmark("7", Bookmark(2, 4, "Chapter 3", "The road went on."))
+        BookshelfCache.saveChapter("7", TxtChapter().apply { id = "103" }, "Night fell.")
+        BookshelfCache.saveChapter("7", TxtChapter().apply { id = "104" }, "Morning came.")
+        BookshelfCache.clearChapterCache("7", "104")
+
+        restart()
+
+        assertTrue(BookshelfCache.isInShelf("7"))
+        assertEquals("The Lantern Road", BookshelfCache.findCollBook("7")!!.title)
+        assertEquals("Chapter 3", BookshelfCache.readRecordByBookId("7")!!.readChapterName)
+        assertEquals("The road went on.", BookshelfCache.findBookmark("7", 2, 4)!!.text)
+        assertNull(BookshelfCache.findBookmark("7", 2, 5))
+        assertEquals("Night fell.", BookshelfCache.getChapterReader("7", TxtChapter().apply { id = "103" })!!.readText())
+        assertFalse(BookshelfCache.isChapterCachedById("7", "104"))
+
+        // A book added again keeps the progress its read record holds.
+        BookshelfCache.addToShelf(CollBookBean().apply { bookId = "7"; title = "The Lantern Road" })
+        assertEquals(2, BookshelfCache.findCollBook("7")!!.chapterIndex)
+
+        BookshelfCache.removeBookmark("7", Bookmark(2, 4, "", ""))
+        assertNull(BookshelfCache.findBookmark("7", 2, 4))
+        var shelf: List<CollBookBean>? = null
+        BookshelfCache.addBooksListener({ shelf = it }, false)
+        BookshelfCache.removeBooks(arrayOf("7"), null)
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (shelf != null) break
+            Thread.sleep(20)
+        }
+        assertEquals(emptyList<CollBookBean>(), shelf)
+        restart()
+        assertFalse(BookshelfCache.containsInShelf("7"))
+    }
+}
