@@ -70,6 +70,7 @@ object StubServer {
                 ok(books().filter { it.ints("tags").contains(m!!.int(1)) }.map(::summary).toJsonArray())
             !post && at("book/(\\d+)") -> book(m!!.int(1))?.let { ok(detail(it)) } ?: fail(404, "no such book")
             !post && at("book/(\\d+)/(\\d+)\\.html") -> chapterHtml(m!!.int(1), m!!.int(2))
+            !post && path == "app/config" -> ok(db["config"])
             !post && path == "recommend/topic" -> ok(JsonObject().apply { add("list", db["topics"]) })
             !post && path == "recommend" -> {
                 val topic = p.int("topicId")

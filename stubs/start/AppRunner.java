@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.security.Permission;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,6 +66,7 @@ public class AppRunner {
             intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         }
         start(intent);
+        waitForAnswers();
         report("start");
         for (String step : args) {
             try {
@@ -106,9 +108,17 @@ public class AppRunner {
         settle();
     }
 
+    /** Waits about two seconds, as a person would, so that the server's answers come back. */
+    private static void waitForAnswers() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
     /** Follows Activities that the last step started or finished. */
-    private void settle() throws ClassNotFoundException {
-        shadowOf(Looper.getMainLooper()).idle();
+    private void settle() throws Exception {
+        waitForAnswers();
         Intent next = shadowOf(top()).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             start(next);
