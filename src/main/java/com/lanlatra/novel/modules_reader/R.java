@@ -1766,4 +1766,27 @@ public static final class string {
         use = 2131821001;
     }
 }
+// reader-class-begin
+public static final class color {
+    public static final int nb_read_font_1 = 0x7f060a00;
+    public static final int nb_read_font_2 = 0x7f060a01;
+    public static final int nb_read_font_3 = 0x7f060a02;
+    public static final int nb_read_font_4 = 0x7f060a03;
+    public static final int nb_read_font_5 = 0x7f060a04;
+    public static final int nb_read_font_night = 0x7f060a05;
+    public static final int nb_read_bg_1 = 0x7f060a06;
+    public static final int nb_read_bg_2 = 0x7f060a07;
+    public static final int nb_read_bg_3 = 0x7f060a08;
+    public static final int nb_read_bg_4 = 0x7f060a09;
+    public static final int nb_read_bg_5 = 0x7f060a0a;
+    public static final int nb_read_bg_night = 0x7f060a0b;
+    public static final int nb_read_adv_bg_1 = 0x7f060a0c;
+    public static final int nb_read_adv_bg_2 = 0x7f060a0d;
+    public static final int nb_read_adv_bg_3 = 0x7f060a0e;
+    public static final int nb_read_adv_bg_4 = 0x7f060a0f;
+    public static final int nb_read_adv_bg_5 = 0x7f060a10;
+    public static final int nb_read_adv_bg_night = 0x7f060a11;
+    public static final int colorGray4 = 0x7f060a12;
+}
+// reader-class-end
 }
