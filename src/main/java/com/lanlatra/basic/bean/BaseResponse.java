@@ -1,23 +1,13 @@
 package com.lanlatra.basic.bean;
 
-import com.google.gson.annotations.SerializedName;
-
-/** The server's answer: a code (200 is success), a message and the data. */
+/**
+ * The server's answer envelope: {code, msg, data}; code 200 is success.
+ */
 public class BaseResponse<T> {
 
     private int code;
-
-    @SerializedName(value = "msg", alternate = {"message"})
-    private String message;
-
+    private String msg;
     private T data;
-
-    public static <T> BaseResponse<T> createSuccess(T data) {
-        BaseResponse<T> response = new BaseResponse<>();
-        response.code = 200;
-        response.data = data;
-        return response;
-    }
 
     public int getCode() {
         return code;
@@ -27,16 +17,16 @@ public class BaseResponse<T> {
         this.code = code;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public String getMsg() {
-        return message;
+        return msg;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
+    public String getMessage() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 
     public T getData() {
@@ -47,7 +37,15 @@ public class BaseResponse<T> {
         this.data = data;
     }
 
-    public boolean isSuccess() {
-        return code == 200;
+    /** A successful answer made locally, e.g. from a cache. */
+    public static <T> BaseResponse<T> createSuccess(T data) {
+        BaseResponse<T> response = new BaseResponse<>();
+        response.code = 200;
+        response.data = data;
+        return response;
+    }
+
+    public static <T> BaseResponse<T> success(T data) {
+        return createSuccess(data);
     }
 }

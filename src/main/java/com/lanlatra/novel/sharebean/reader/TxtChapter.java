@@ -1,13 +1,27 @@
 package com.lanlatra.novel.sharebean.reader;
 
-/** A chapter as the reader pages it: its id and, for a local text file, its byte range. */
+/**
+ * One chapter as the page engine loads it: which book, the server's chapter id and link, the
+ * title, and for a local text file the byte range [start, end) of the chapter.
+ */
 public class TxtChapter {
 
     private String bookId;
     private String id;
+    private String link;
     private String title;
     private long start;
     private long end;
+
+    public TxtChapter() {
+    }
+
+    public TxtChapter(String bookId, String id, String link, String title) {
+        this.bookId = bookId;
+        this.id = id;
+        this.link = link;
+        this.title = title;
+    }
 
     public String getBookId() {
         return bookId;
@@ -23,6 +37,14 @@ public class TxtChapter {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public void setLink(String link) {
+        this.link = link;
     }
 
     public String getTitle() {
