@@ -55,6 +55,7 @@ class BookshelfCacheTest {
 
         BookshelfCache.removeBookmark("7", Bookmark(2, 4, "", ""))
         assertNull(BookshelfCache.findBookmark("7", 2, 4))
+        shadowOf(Looper.getMainLooper()).idle()
         var shelf: List<CollBookBean>? = null
         BookshelfCache.addBooksListener({ shelf = it }, false)
         BookshelfCache.removeBooks(arrayOf("7"), null)
