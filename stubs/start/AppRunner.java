@@ -107,8 +107,12 @@ public class AppRunner {
     }
 
     /** Follows Activities that the last step started or finished. */
-    private void settle() throws ClassNotFoundException {
-        shadowOf(Looper.getMainLooper()).idle();
+    private void settle() throws Exception {
+        // Requests run on background threads and answer on the main looper: give them a moment.
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         Intent next = shadowOf(top()).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             start(next);

@@ -11,12 +11,10 @@ import io.reactivex.rxjava3.core.Observer
  * Has no custom client; login goes through defaultApi at the v1 API base URL.
  */
 class LoginApiImpl : BaseRetrofitModel<AccountApi>(), LoginApi {
-    override val baseUrl: String
-        get() = URLConfig.URL_API_V1
+    override fun getBaseUrl(): String = URLConfig.URL_API_V1
 
 
-    override val apiType: Class<AccountApi>
-        get() = AccountApi::class.java
+    override fun getApiType(): Class<AccountApi> = AccountApi::class.java
 
 
     override fun login(
@@ -27,9 +25,10 @@ class LoginApiImpl : BaseRetrofitModel<AccountApi>(), LoginApi {
         observer: Observer<BaseResponse<User>>
     ) {
         // Bound to the lifecycle, so the result does not reach the observer once the owner is
-        // gone.
+        // gone. A signed-in user is stored before the observer hears of it.
         defaultApi.loginReg(username, password, captcha, event)
-            .bindLifecycle().c(observer)
+            .doOnNext { if (it.code == 200 && it.data != null) User.save(it.data) }
+            .bindLifecycle().subscribe(observer)
     }
 
 }

@@ -1,0 +1,11 @@
+package com.lanlatra.basic.bean
+
+/** One page of a list as the server serves it: {list, total, isLastPage}. */
+class BaseListBean<T> {
+    var list: List<T> = emptyList()
+    var total: Int = 0
+    var isLastPage: Boolean = false
+
+    /** Whether a page after [page] (1-based, [pageSize] items each) exists. */
+    fun hasMore(page: Int, pageSize: Int): Boolean = !isLastPage && page * pageSize < total
+}
