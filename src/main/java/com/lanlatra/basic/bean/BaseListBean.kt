@@ -5,6 +5,7 @@ class BaseListBean<T> {
     var list: List<T> = emptyList()
     var total: Int = 0
     var isLastPage: Boolean = false
+    val datas: List<T> get() = list
 
     /** Whether a page after [page] (1-based, [pageSize] items each) exists. */
     fun hasMore(page: Int, pageSize: Int): Boolean = !isLastPage && page * pageSize < total
