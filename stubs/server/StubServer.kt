@@ -15,10 +15,13 @@ import com.google.gson.JsonParser
 import com.lanlatra.basic.config.URLConfig
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 
 object StubServer {
 
@@ -50,12 +53,12 @@ object StubServer {
         } catch (e: RuntimeException) {
             fail(400, e.toString())
         }
-        val (type, body) = when (answer) {
-            null -> "text/plain" to "not found"
-            is String -> "text/html; charset=utf-8" to answer
-            else -> "application/json; charset=utf-8" to answer.toString()
+        val (type, bytes) = when (answer) {
+            null -> "text/plain" to "not found".toByteArray()
+            is ByteArray -> "application/zip" to answer
+            is String -> "text/html; charset=utf-8" to answer.toByteArray(Charsets.UTF_8)
+            else -> "application/json; charset=utf-8" to answer.toString().toByteArray(Charsets.UTF_8)
         }
-        val bytes = body.toByteArray(Charsets.UTF_8)
         ex.responseHeaders.add("Content-Type", type)
         ex.sendResponseHeaders(if (answer == null) 404 else 200, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
@@ -70,6 +73,22 @@ object StubServer {
                 ok(books().filter { it.ints("tags").contains(m!!.int(1)) }.map(::summary).toJsonArray())
             !post && at("book/(\\d+)") -> book(m!!.int(1))?.let { ok(detail(it)) } ?: fail(404, "no such book")
             !post && at("book/(\\d+)/(\\d+)\\.html") -> chapterHtml(m!!.int(1), m!!.int(2))
+            !post && at("cartoon/zip/(\\d+)/(\\d+)\\.zip") -> book(m!!.int(2))?.let(::detailZip)
+            !post && path == "typelist" -> ok(JsonObject().apply { add("list", db["correctTags"]) })
+            post && path == "addchaptercorrect" -> when {
+                book(p.int("cartoonId")) == null -> fail(404, "no such book")
+                p["content"].isNullOrBlank() -> fail(400, "请填写错误描述")
+                else -> {
+                    val reports = db.getAsJsonArray("reports") ?: JsonArray().also { db.add("reports", it) }
+                    reports.add(JsonObject().apply { p.forEach { (k, v) -> addProperty(k, v) } })
+                    JsonObject().apply { addProperty("code", 200); addProperty("msg", "提交成功") }
+                }
+            }
+            post && path == "addscore" -> {
+                val author = user ?: return fail(401, "sign in first")
+                author.addProperty("coins", (author["coins"]?.asInt ?: 0) + p.int("score"))
+                ok(JsonObject().apply { addProperty("coins", author["coins"].asInt) })
+            }
             !post && path == "app/config" -> ok(db["config"])
             !post && path == "recommend/topic" -> ok(JsonObject().apply { add("list", db["topics"]) })
             !post && path == "recommend" -> {
@@ -118,9 +137,24 @@ object StubServer {
     private fun chapterHtml(bookId: Int, chapterId: Int): String? {
         val chapter = book(bookId)?.get("chapters")?.asJsonArray?.map { it.asJsonObject }
             ?.firstOrNull { it["id"].asInt == chapterId } ?: return null
-        val paragraphs = chapter["paragraphs"].asJsonArray.joinToString("") { "<p>${escape(it.asString)}</p>" }
+        // A chapter without text is one the server fails to serve.
+        val paragraphs = (chapter["paragraphs"] ?: return null).asJsonArray.joinToString("") { "<p>${escape(it.asString)}</p>" }
         return "<html><head><title>${escape(chapter["title"].asString)}</title></head>" +
             "<body><h1>${escape(chapter["title"].asString)}</h1><div id=\"content\">$paragraphs</div></body></html>"
+    }
+
+    /** A book's detail (detail.json, wrapped as an answer) and its chapters (chapter.json), zipped. */
+    private fun detailZip(book: JsonObject): ByteArray {
+        val chapters = detail(book)["chapters"]
+        val out = ByteArrayOutputStream()
+        ZipOutputStream(out).use { zip ->
+            for ((name, json) in listOf("detail.json" to ok(summary(book)), "chapter.json" to JsonObject().apply { add("list", chapters) })) {
+                zip.putNextEntry(ZipEntry(name))
+                zip.write(json.toString().toByteArray(Charsets.UTF_8))
+                zip.closeEntry()
+            }
+        }
+        return out.toByteArray()
     }
 
     private fun books() = list("books")

@@ -5,6 +5,10 @@
  *   tap:NAME          taps the view whose id name, or else whose visible text, is NAME
  *   type:NAME=TEXT    types TEXT into that view
  *   back              presses back
+ *   touch:NAME=FX,FY  touches that view at the fractions FX, FY of its width and height
+ *   swipe:NAME=DIR    swipes across that view toward DIR (left or right)
+ *   key:CODE          presses a key (VOLUME_DOWN, VOLUME_UP, ...)
+ * The Activity may carry string extras, as in Name?book_id=4&book_chapter_id=401.
  * After the start and after each step it prints the visible view tree with its texts and writes a
  * PNG screenshot to screens/NN.png. It first starts the API server stand-in (stubs/server) and
  * points the app's URL setting at it. Run it through ./start (README.md).
@@ -17,6 +21,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -59,9 +66,16 @@ public class AppRunner {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent;
         if (!args.isEmpty() && !args.get(0).contains(":") && !args.get(0).equals("back")) {
-            String name = args.remove(0);
+            String[] target = args.remove(0).split("\\?", 2);
+            String name = target[0];
             if (name.startsWith(".")) name = app.getPackageName() + name;
             intent = new Intent().setClassName(app, name.substring(name.indexOf('/') + 1));
+            if (target.length > 1) {
+                for (String extra : target[1].split("&")) {
+                    String[] kv = extra.split("=", 2);
+                    intent.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
+                }
+            }
         } else {
             intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         }
@@ -102,6 +116,29 @@ public class AppRunner {
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
             ((TextView) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
+        } else if (step.startsWith("touch:") || step.startsWith("swipe:")) {
+            String[] kv = step.substring(6).split("=", 2);
+            View v = find(kv[0]);
+            float w = v.getWidth(), h = v.getHeight();
+            float fromX, toX, fromY, toY;
+            if (step.startsWith("touch:")) {
+                String[] f = kv[1].split(",");
+                fromX = toX = w * Float.parseFloat(f[0]);
+                fromY = toY = h * Float.parseFloat(f[1]);
+            } else {
+                boolean left = kv[1].equals("left");
+                fromX = w * (left ? 0.8f : 0.2f);
+                toX = w * (left ? 0.2f : 0.8f);
+                fromY = toY = h / 2;
+            }
+            long t = SystemClock.uptimeMillis();
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+            if (fromX != toX) v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, toX, toY, 0));
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, toX, toY, 0));
+        } else if (step.startsWith("key:")) {
+            int code = KeyEvent.keyCodeFromString("KEYCODE_" + step.substring(4));
+            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         } else {
             throw new IllegalArgumentException("unknown step: " + step);
         }

@@ -7,6 +7,8 @@ package com.tencent.mmkv;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -102,6 +104,35 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     public boolean encode(String key, String value) { return put(key, value); }
     public boolean encode(String key, Set<String> value) {
         return put(key, value == null ? null : new HashSet<>(value));
+    }
+
+    /** A Parcelable is kept as its parcel bytes. */
+    public boolean encode(String key, Parcelable value) {
+        if (value == null) return put(key, null);
+        Parcel parcel = Parcel.obtain();
+        try {
+            value.writeToParcel(parcel, 0);
+            return put(key, parcel.marshall());
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Parcelable> T decodeParcelable(String key, Class<T> type) {
+        byte[] bytes = get(key, null, byte[].class);
+        if (bytes == null) return null;
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.unmarshall(bytes, 0, bytes.length);
+            parcel.setDataPosition(0);
+            Parcelable.Creator<T> creator = (Parcelable.Creator<T>) type.getField("CREATOR").get(null);
+            return creator.createFromParcel(parcel);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        } finally {
+            parcel.recycle();
+        }
     }
 
     public boolean decodeBool(String key, boolean defaultValue) { return get(key, defaultValue, Boolean.class); }

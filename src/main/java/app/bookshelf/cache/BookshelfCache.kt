@@ -233,6 +233,9 @@ object BookshelfCache {
         return DiskLruCache.inputStreamToString(inputStream)
     }
 
+    /** The book's bookmarks, newest first. */
+    fun getBookmarks(bookId: String): List<Bookmark> = loadBookmarks(Md5.getMd5(bookId)).toList()
+
     fun findBookmark(bookId: String, chapterPos: Int, pagePos: Int): Bookmark? {
         val encodeId = Md5.getMd5(bookId)
         // Bookmarks are stored under the Md5 of the bookId, and a page is identified by chapter

@@ -13,6 +13,13 @@ object ContextCompat {
             ?: throw IllegalArgumentException("no Activity behind $context")
 
     @JvmStatic
+    fun getActivityByContext(context: Context?): Activity? = getActivityByContext(context, Activity::class.java)
+
+    @JvmStatic
+    fun <T : Activity> requireActivityByContext(context: Context?, type: Class<T>): T =
+        getActivityByContext(context, type) ?: throw IllegalArgumentException("no ${type.simpleName} behind $context")
+
+    @JvmStatic
     fun <T : Activity> getActivityByContext(context: Context?, type: Class<T>): T? {
         var c = context
         while (c != null) {

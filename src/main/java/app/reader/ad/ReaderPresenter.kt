@@ -50,7 +50,6 @@ import com.app.basic.util.getStatusBarHeight
 import com.app.basic.util.getStatusBarInset
 import com.app.basic.util.getTopMargin
 import com.app.basic.util.isImmersiveSupported
-import com.app.basic.util.isNightTheme
 import com.app.basic.util.safeGet
 import com.app.basic.util.setTextRes
 import com.app.basic.util.setTopMargin
@@ -176,14 +175,14 @@ class ReaderPresenter(activity: ReaderActivity) :
 
         override fun requestChapters(requestChapters: List<TxtChapter>) {
             val activity = host
-            activity.mPresenter.loadChapterContents(activity.mBookId, requestChapters)
+            activity.mPresenter.loadChapterDetail(activity.mBookId, requestChapters)
         }
 
         override fun onReachLastPage() {
             // When online, a type 1 book refreshes its chapter list first to look for new
             // chapters. Otherwise the last-read page opens.
             if (NetUtils.isConnected() && getPageLoader().collBook.type == 1) {
-                host.mPresenter.refreshChapterList(getPageLoader().collBook.id)
+                host.mPresenter.loadNovelDetail(getPageLoader().collBook.id, false)
                 return
             }
             openLastReadPage()
@@ -262,7 +261,7 @@ class ReaderPresenter(activity: ReaderActivity) :
 
     override fun refreshUi() {}
 
-    override fun onRequestError(error: Throwable, tag: Any?) {
+    override fun showLoadError(error: Throwable, tag: Int) {
         // Only a failed chapter-list request (tag 2) that comes before any list was loaded closes
         // the reader. Other errors are ignored here.
         if (tag == 2 && pageLoader.collBook.bookChapterList == null) {
@@ -324,12 +323,14 @@ class ReaderPresenter(activity: ReaderActivity) :
         refreshDownloadStatus()
     }
 
-    override fun onChapterContentLoaded(current: TxtChapter) = pageLoader.loadChapterContent(current)
+    override fun showChapterContent(current: TxtChapter) = pageLoader.loadChapterContent(current)
+
+    override fun showCurrentChapter(current: TxtChapter) = pageLoader.chapterError(current)
 
     override fun showCorrectTags(tags: List<CorrectTag>) {
         val dialog = CommentDialog(
             context,
-            if (isNightTheme(f.a.b.a.a())) com.lanlatra.simple_skin_lib.R.style.AppTheme_Dialog_Night else com.lanlatra.simple_skin_lib.R.style.AppTheme_Dialog
+            if (SkinManager.isNightMode()) com.lanlatra.simple_skin_lib.R.style.AppTheme_Dialog_Night else com.lanlatra.simple_skin_lib.R.style.AppTheme_Dialog
         )
         dialog.setShowCancel(true)
 
@@ -375,17 +376,17 @@ class ReaderPresenter(activity: ReaderActivity) :
         val classify = tag.classify
         if (classify.contains(1)) {
             val postcard = ARouter.getInstance().build("/user/feedback")
-            postcard.T("book_name", pageLoader.collBook.title)
+            postcard.withString("book_name", pageLoader.collBook.title)
             postcard.withLong("book_id", pageLoader.collBook.novelId)
             // Non-numeric chapter ids are sent as 0.
             postcard.withLong("book_chapter_id", lastChapterId.toLongOrNull() ?: 0L)
-            postcard.T("book_chapter_name", lastChapterName)
+            postcard.withString("book_chapter_name", lastChapterName)
             postcard.navigation(context)
         } else {
             val filtered = list.filter { it.classify.contains(3) }
             val bookName = pageLoader.collBook.title
             ErrorReportDialog(context, filtered, tag, bookName, lastChapterName) { reasonString, cn, typeId ->
-                host.mPresenter.submitCorrection(
+                host.mPresenter.uploadReport(
                     typeId,
                     Apps.getDevicesId(App.getInstance()),
                     host.mBookId,
@@ -404,25 +405,25 @@ class ReaderPresenter(activity: ReaderActivity) :
         }
     }
 
-    override fun onChaptersUpdated(chapters: NovelDetailWithChapters?) {
+    override fun showNovelWithChapters(chapters: NovelDetailWithChapters?) {
         val loaded = chapters?.chapters
         // If no new chapters arrived, the last-read page opens. Otherwise the list is updated and
         // the reader moves on to the next page.
         if (loaded == null || pageLoader.collBook.chaptersCount >= loaded.size) {
             openLastReadPage()
         } else {
-            chapters.detail?.let { onNovelDetail(it) }
+            chapters.detail?.let { showNovelDetail(it) }
             showChapters(loaded)
             pageLoader.skipToNextPage()
         }
     }
 
-    override fun onNovelDetail(novelDetail: NovelDetail) {
+    override fun showNovelDetail(novelDetail: NovelDetail) {
         val bookBean = host.mCollBookBean
         bookBean.setLastChapter(novelDetail.lastChapter)
         bookBean.setAuthor(novelDetail.author)
         bookBean.setIntro(novelDetail.intro)
-        host.intent.putExtra("coll_book", bookBean)
+        host.intent.putExtra("coll_book", bookBean as android.os.Parcelable)
     }
 
     fun isBusy(): Boolean = busy
@@ -554,7 +555,7 @@ class ReaderPresenter(activity: ReaderActivity) :
 
     fun openLastReadPage() {
         val postcard = ARouter.getInstance().build("/reader/last")
-        postcard.R("coll_book", pageLoader.collBook)
+        postcard.withParcelable("coll_book", pageLoader.collBook)
         postcard.navigation(context)
     }
 
@@ -592,7 +593,7 @@ class ReaderPresenter(activity: ReaderActivity) :
                     bookmark,
                     { addBookmark(bookmark) },
                     { hideMenus() },
-                    { activity.onBackPressed() }
+                    { activity.mPresenter.loadCorrectTags() }
                 ).show()
             }
             R.id.ll_catelog -> {
@@ -723,10 +724,11 @@ class ReaderPresenter(activity: ReaderActivity) :
     private fun applyStatusBarColor() {
         if (firstVisible) {
             if (isImmersiveSupported(host) && host.isPortrait) {
-                n.a.a.g.a(host.mStatusBarView, getStatusBarHeight(this))
+                host.mStatusBarView.layoutParams.height = getStatusBarHeight(this)
             } else {
-                n.a.a.g.a(host.mStatusBarView, 0)
+                host.mStatusBarView.layoutParams.height = 0
             }
+            host.mStatusBarView.requestLayout()
         }
     }
 
@@ -849,7 +851,7 @@ class ReaderPresenter(activity: ReaderActivity) :
         topBarAnimator?.cancel()
         bottomBarAnimator?.cancel()
         pageLoader.closeBook()
-        scrollPageHelper?.release()
+        scrollPageHelper?.dismissAd()
         releaseResources()
     }
 
@@ -1015,7 +1017,7 @@ class ReaderPresenter(activity: ReaderActivity) :
         if (config.isCacheNeedVideo) {
             val dialog = CommonDialog(
                 context,
-                if (isNightTheme(f.a.b.a.a())) com.lanlatra.simple_skin_lib.R.style.AppTheme_Dialog_Night else com.lanlatra.simple_skin_lib.R.style.AppTheme_Dialog
+                if (SkinManager.isNightMode()) com.lanlatra.simple_skin_lib.R.style.AppTheme_Dialog_Night else com.lanlatra.simple_skin_lib.R.style.AppTheme_Dialog
             )
             dialog.setContent(stringOf(this, R.string.tips))
             dialog.setConfirmText(stringOf(this, R.string.ok))
@@ -1104,7 +1106,7 @@ class ReaderPresenter(activity: ReaderActivity) :
             })
             topBarAnimator = topAnimator
         }
-        topAnimator.start()
+        topAnimator!!.start()
         if (!BookshelfCache.isInShelf(activity.mBookId)) {
             activity.mCvAddBookshelf.visibility = View.VISIBLE
             ObjectAnimator.ofFloat(
@@ -1133,7 +1135,7 @@ class ReaderPresenter(activity: ReaderActivity) :
             })
             bottomBarAnimator = bottomAnimator
         }
-        bottomAnimator.start()
+        bottomAnimator!!.start()
     }
 
     fun initMenu() {
@@ -1145,12 +1147,12 @@ class ReaderPresenter(activity: ReaderActivity) :
             host.mSbChapterProgress.max = list.size - 1
         }
         updateThemeLabel()
-        setOnClickListener(R.id.ll_setting, this)
-        setOnClickListener(R.id.ll_catelog, this)
-        setOnClickListener(R.id.ll_download, this)
-        setOnClickListener(R.id.tv_next_chapter, this)
-        setOnClickListener(R.id.tv_pre_chapter, this)
-        setOnClickListener(R.id.ib_listen, this)
+        setClickListenerById(R.id.ll_setting, this)
+        setClickListenerById(R.id.ll_catelog, this)
+        setClickListenerById(R.id.ll_download, this)
+        setClickListenerById(R.id.tv_next_chapter, this)
+        setClickListenerById(R.id.tv_pre_chapter, this)
+        setClickListenerById(R.id.ib_listen, this)
     }
 
     fun getLeftPadding(): Int = leftPaddingLazy.value
@@ -1307,9 +1309,9 @@ class ReaderPresenter(activity: ReaderActivity) :
         BookshelfCache.addBooksListener(bookLoadCallback, false)
         val config = AppConfig.getAppConfig()
         if (config.isBottomAdEnabled && activity.isPortrait) {
-            val helper = BottomAdvHelper(activity.mFlBottomAdContainer, canShowReward)
-            helper.attach(activity.mPageView)
-            helper.start()
+            val helper = BottomAdvHelper(activity.lifeHandler, canShowReward)
+            helper.attachTo(activity.mPageView)
+            helper.loadAd()
             scrollPageHelper = helper
             pageLoader.setBottomAdvHelper(helper)
         }
@@ -1370,7 +1372,7 @@ class ReaderPresenter(activity: ReaderActivity) :
         pageLoader.resume()
         // On resume the checkpoint is reset to now, so the time spent in the background is not
         // counted.
-        if (lastReadTimeMillis != 1L) {
+        if (lastReadTimeMillis != -1L) {
             lastReadTimeMillis = System.currentTimeMillis()
             recordReadingTime()
         }
@@ -1447,7 +1449,7 @@ class ReaderPresenter(activity: ReaderActivity) :
     }
 
     fun fetchChapters() {
-        host.mPresenter.loadChapterList(host.mBookId, host.mSourceId, host.mCollBookBean.sourceBookId, 0)
+        host.mPresenter.loadChapters(host.mBookId, 0, "asc", 0)
     }
 
     fun requestRewardCoins() {
@@ -1457,7 +1459,7 @@ class ReaderPresenter(activity: ReaderActivity) :
     fun showRewardLoginDialog() {
         val dialog = CommonDialog(
             context,
-            if (isNightTheme(f.a.b.a.a())) com.lanlatra.simple_skin_lib.R.style.AppTheme_Dialog_Night else com.lanlatra.simple_skin_lib.R.style.AppTheme_Dialog
+            if (SkinManager.isNightMode()) com.lanlatra.simple_skin_lib.R.style.AppTheme_Dialog_Night else com.lanlatra.simple_skin_lib.R.style.AppTheme_Dialog
         )
         val coins = AppConfig.getAppConfig().rewardCoins.toString()
         val title = SpannableString("登录领" + coins + "金币")

@@ -11,7 +11,7 @@ import com.lanlatra.novel.sharebean.SimpleNovelBean;
 import app.network.ResultType;
 import app.network.ResultTypes;
 
-import h.a.s.b.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -30,24 +30,24 @@ public interface ReaderApi {
      * 获取一个页面
      */
     @GET
-    g_2<String> fetchPage(@Url String url);
+    Observable<String> fetchPage(@Url String url);
 
     /**
      * 拉取一堆字体
      */
     @GET("font")
-    g_2<BaseResponse<List<Font.OnlineFont>>> fetchFonts();
+    Observable<BaseResponse<List<Font.OnlineFont>>> fetchFonts();
 
 
     /**
      * 修正标签列表
      */
     @GET("typelist")
-    g_2<BaseResponse<BaseListBean<CorrectTag>>> fetchCorrectTags(@Query("class") int topType);
+    Observable<BaseResponse<BaseListBean<CorrectTag>>> fetchCorrectTags(@Query("class") int topType);
 
     @FormUrlEncoded
     @POST("addchaptercorrect")
-    g_2<BaseResponse<Void>> addChapterCorrect(
+    Observable<BaseResponse<Void>> addChapterCorrect(
             @Field("memberId") int memberId,
             @Field("mobile") String mobile,
             @Field("type") int type,
@@ -67,10 +67,17 @@ public interface ReaderApi {
      */
     @FormUrlEncoded
     @POST("view")
-    g_2<BaseResponse<Void>> recordView(@Field("device") String deviceId, @Field("cartoonId") long novelId);
+    Observable<BaseResponse<Void>> recordView(@Field("device") String deviceId, @Field("cartoonId") long novelId);
+
+    /**
+     * 领取金币奖励(阅读时长等)
+     */
+    @FormUrlEncoded
+    @POST("addscore")
+    Observable<BaseResponse<Void>> addScore(@Field("type") int type, @Field("source") int source, @Field("score") int score);
 
     @GET("cartoon/relationread/{categoryId}.json")
-    g_2<BaseResponse<List<SimpleNovelBean>>> fetchRelatedNovels(@Path("categoryId") long categoryId);
+    Observable<BaseResponse<List<SimpleNovelBean>>> fetchRelatedNovels(@Path("categoryId") long categoryId);
 
     @Headers("Content-Type: application/zip")
 
@@ -86,5 +93,5 @@ public interface ReaderApi {
             )
     })
     @GET("cartoon/zip/{sub_path}/{zipname}.zip")
-    g_2<Object[]> downloadZip(@Path("sub_path") long cartoonId, @Path("zipname") long index);
+    Observable<Object[]> downloadZip(@Path("sub_path") long cartoonId, @Path("zipname") long index);
 }

@@ -174,7 +174,7 @@ class ReaderPresenter(context: Context) : BasePresenter<ReaderModel, ReaderView>
                 waitDownloadList.removeAt(0)
                 if (showContent) {
                     //展示章节内容
-                    view.showChapterContent()
+                    view.showChapterContent(it)
                 } else {
                     //展示占位
                     view.showChapterPlaceholder()
@@ -210,6 +210,15 @@ class ReaderPresenter(context: Context) : BasePresenter<ReaderModel, ReaderView>
                 view.showError(it)
             },
             saveCache = true
+        ))
+    }
+
+    override fun requestReward(type: Int, source: Int, coins: Int, showToast: Boolean) {
+        model.addScore(type, source, coins, createObserver(
+            onSuccess = {
+                if (showToast) context.toast(if (it.code == 200) "获得${coins}金币" else it.message)
+            },
+            showErrorToast = showToast
         ))
     }
 }

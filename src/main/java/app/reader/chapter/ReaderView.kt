@@ -64,7 +64,15 @@ interface ReaderView : LifeHost {
     /**
      * 显示章节内容
      */
-    fun showChapterContent() {}
+    fun showChapterContent(current: TxtChapter) {}
+
+    /** The view is set up and may load. */
+    fun onInit() {}
+
+    fun refreshUi() {}
+
+    /** The current chapter is paged again. */
+    fun reloadChapter() {}
 
     /**
      * 展示字体

@@ -62,7 +62,7 @@ class ErrorReportDialog(
         spinner.setData(tags)
         spinner.setCurrentTag(selectedTag)
         bookNameTv.text = bookName
-        chapterNameTv.text = titleName
+        chapterNameTv.setText(titleName)
         cancelTv.setOnClickListener {
             dismiss()
         }

@@ -54,6 +54,11 @@ open class LifecycleContextWrapper<T> : ContextWrapper, LifeHost,
         }
     }
 
+    fun removeCallbacks(runnable: Runnable) = getLifeHandler().removeRunnable(runnable)
+
+    /** The host's content view (an Activity's android.R.id.content). */
+    fun getContentView(): View = findRootView().findViewById<View>(android.R.id.content) ?: findRootView()
+
     /**
      * Callbacks reach only LifeHost hosts; others ignore them.
      */

@@ -1011,4 +1011,9 @@ public static final class styleable {
     public static final int ScaleHelper_sh_WidthRatio = 0;
     public static final int ScaleHelper_sh_HeightRatio = 1;
 }
+// reader-class-begin
+public static final class style {
+    public static final int Anim_Dialog_DropDown = 0x7f120a0d;
+}
+// reader-class-end
 }

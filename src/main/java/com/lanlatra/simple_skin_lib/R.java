@@ -1898,4 +1898,10 @@ public static final class id {
 
     public static final int tv_yes = 2131363180;
 }
+// reader-class-begin
+public static final class style {
+    public static final int AppTheme_Dialog = 0x7f120a05;
+    public static final int AppTheme_Dialog_Night = 0x7f120a06;
+}
+// reader-class-end
 }

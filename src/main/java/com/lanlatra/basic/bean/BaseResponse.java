@@ -29,6 +29,10 @@ public class BaseResponse<T> {
         this.msg = msg;
     }
 
+    public T data() {
+        return data;
+    }
+
     public T getData() {
         return data;
     }

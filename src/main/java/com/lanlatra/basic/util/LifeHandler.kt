@@ -20,6 +20,9 @@ class LifeHandler(private val owner: LifecycleOwner) : Handler(Looper.getMainLoo
         if (isDestroyed) {
             return false
         }
-        return postDelayed({ if (!isDestroyed) runnable.run() }, delayMillis)
+        // The runnable is the token, so removeRunnable finds the posted work.
+        return postDelayed({ if (!isDestroyed) runnable.run() }, runnable, delayMillis)
     }
+
+    fun removeRunnable(runnable: Runnable) = removeCallbacksAndMessages(runnable)
 }

@@ -11,6 +11,9 @@ public final class R {
  * edit here does not change which resource an id resolves to.
  */
 public static final class drawable {
+    // reader-res-begin
+    public static final int reader_swatch_frame = 0x7f080a00;
+    // reader-res-end
   /**
    * Worked example: 0x7f070025 splits into package 0x7f, type 0x07 and entry 0x0025, which is
    * entry index 37. Code should pass the constant itself to resource APIs. It should not store the
@@ -1287,6 +1290,42 @@ public static final class drawable {
  * resource table they were built with.
  */
 public static final class string {
+    // reader-res-begin
+    public static final int reader_back = 0x7f110a00;
+    public static final int reader_refresh = 0x7f110a01;
+    public static final int reader_listen = 0x7f110a02;
+    public static final int reader_more = 0x7f110a03;
+    public static final int reader_add_bookshelf = 0x7f110a04;
+    public static final int reader_pre_chapter = 0x7f110a05;
+    public static final int reader_next_chapter = 0x7f110a06;
+    public static final int reader_switch_source = 0x7f110a07;
+    public static final int reader_default_source = 0x7f110a08;
+    public static final int reader_guide_turn = 0x7f110a09;
+    public static final int reader_guide_listen = 0x7f110a0a;
+    public static final int reader_guide_menu = 0x7f110a0b;
+    public static final int reader_add_shelf_ask = 0x7f110a0c;
+    public static final int reader_text_size = 0x7f110a0d;
+    public static final int reader_mode_simulation = 0x7f110a0e;
+    public static final int reader_mode_cover = 0x7f110a0f;
+    public static final int reader_mode_slide = 0x7f110a10;
+    public static final int reader_mode_none = 0x7f110a11;
+    public static final int reader_mode_scroll = 0x7f110a12;
+    public static final int reader_sleep = 0x7f110a13;
+    public static final int reader_sleep_system = 0x7f110a14;
+    public static final int reader_sleep_10 = 0x7f110a15;
+    public static final int reader_sleep_always = 0x7f110a16;
+    public static final int reader_orientation = 0x7f110a17;
+    public static final int reader_award_title = 0x7f110a18;
+    public static final int reader_award_content = 0x7f110a19;
+    public static final int reader_award_take = 0x7f110a1a;
+    public static final int reader_award_later = 0x7f110a1b;
+    public static final int reader_unlock_chapter = 0x7f110a1c;
+    public static final int reader_unlock_watch = 0x7f110a1d;
+    public static final int reader_report_hint = 0x7f110a1e;
+    public static final int reader_report_submit = 0x7f110a1f;
+    public static final int reader_share = 0x7f110a20;
+    public static final int reader_book_detail = 0x7f110a21;
+    // reader-res-end
     /**
      * Named with a leading underscore because default is a reserved word in Java and cannot be a
      * field name. This is entry 0 (0x7F110000), the lowest ID in the class.
@@ -1767,6 +1806,106 @@ public static final class string {
     }
 }
 // reader-class-begin
+public static final class id {
+    // reader-res-begin
+    public static final int errorLayout = 0x7f0a0a34;
+    public static final int book_name_tv = 0x7f0a0a35;
+    public static final int chapter_name_tv = 0x7f0a0a36;
+    public static final int spinner = 0x7f0a0a37;
+    public static final int view = 0x7f0a0a38;
+    public static final int reasonEt = 0x7f0a0a39;
+    public static final int textNumTv = 0x7f0a0a3a;
+    public static final int sureLLy = 0x7f0a0a3b;
+    public static final int cancle_tv = 0x7f0a0a3c;
+    public static final int confirm_tv = 0x7f0a0a3d;
+    public static final int ll_bookmark = 0x7f0a0a3e;
+    public static final int tv_bookmark = 0x7f0a0a3f;
+    public static final int ll_share = 0x7f0a0a40;
+    public static final int ll_detail = 0x7f0a0a41;
+    public static final int ll_chapter_error = 0x7f0a0a42;
+    public static final int iv_bg = 0x7f0a0a43;
+    public static final int iv_icon = 0x7f0a0232;
+    public static final int iv_logo = 0x7f0a0a44;
+    public static final int tv_look = 0x7f0a0a45;
+    public static final int tv_adv_type = 0x7f0a0a46;
+    public static final int tv_bottom_adv_title = 0x7f0a0a47;
+    public static final int tv_sub_title = 0x7f0a0549;
+    public static final int ttadv_container = 0x7f0a0a48;
+    // reader-res-end
+    public static final int read_dl_slide = 0x7f0a0a00;
+    public static final int fl_drawer_container = 0x7f0a0a01;
+    public static final int fl_page_container = 0x7f0a0a02;
+    public static final int read_pv_page = 0x7f0a0a03;
+    public static final int status_bar_view = 0x7f0a0a04;
+    public static final int cv_top_menu = 0x7f0a0a05;
+    public static final int cv_add_bookshelf = 0x7f0a0a06;
+    public static final int ib_back = 0x7f0a01a9;
+    public static final int ib_menu = 0x7f0a0a07;
+    public static final int ib_retry = 0x7f0a0a08;
+    public static final int ib_listen = 0x7f0a0a09;
+    public static final int ll_bottom_menu = 0x7f0a0a0a;
+    public static final int cv_bottom_menu = 0x7f0a0a0b;
+    public static final int ll_chapter_progress_hint = 0x7f0a0a0c;
+    public static final int tv_progress_percent = 0x7f0a0a0d;
+    public static final int tv_progress_chapter_title = 0x7f0a0a0e;
+    public static final int sb_chapter_progress = 0x7f0a0a0f;
+    public static final int tv_pre_chapter = 0x7f0a0a10;
+    public static final int tv_next_chapter = 0x7f0a0a11;
+    public static final int tv_download_status = 0x7f0a0a12;
+    public static final int ll_catelog = 0x7f0a0a13;
+    public static final int ll_download = 0x7f0a0a14;
+    public static final int tv_download = 0x7f0a0a15;
+    public static final int ll_skin_switch = 0x7f0a0a16;
+    public static final int tv_skin_switch = 0x7f0a0a17;
+    public static final int ll_setting = 0x7f0a0a18;
+    public static final int fl_bottom_ad_container = 0x7f0a0a19;
+    public static final int ll_catalog = 0x7f0a0a1a;
+    public static final int vp_catalog = 0x7f0a0a1b;
+    public static final int magic_indicator = 0x7f0a0a1c;
+    public static final int ll_source_selector = 0x7f0a0a1d;
+    public static final int rv_source = 0x7f0a0a1e;
+    public static final int tv_dialog_title = 0x7f0a0a1f;
+    public static final int tv_dialog_content = 0x7f0a0a20;
+    public static final int tv_dialog_confirm = 0x7f0a0a21;
+    public static final int tv_dialog_cancel = 0x7f0a0a22;
+    public static final int tv_text_size = 0x7f0a0a23;
+    public static final int tv_text_size_minus = 0x7f0a0a24;
+    public static final int tv_text_size_plus = 0x7f0a0a25;
+    public static final int tv_mode_simulation = 0x7f0a0a26;
+    public static final int tv_mode_cover = 0x7f0a0a27;
+    public static final int tv_mode_slide = 0x7f0a0a28;
+    public static final int tv_mode_none = 0x7f0a0a29;
+    public static final int tv_mode_scroll = 0x7f0a0a2a;
+    public static final int v_style_0 = 0x7f0a0a2b;
+    public static final int v_style_1 = 0x7f0a0a2c;
+    public static final int v_style_2 = 0x7f0a0a2d;
+    public static final int v_style_3 = 0x7f0a0a2e;
+    public static final int v_style_4 = 0x7f0a0a2f;
+    public static final int tv_sleep_system = 0x7f0a0a30;
+    public static final int tv_sleep_10 = 0x7f0a0a31;
+    public static final int tv_sleep_always = 0x7f0a0a32;
+    public static final int tv_orientation = 0x7f0a0a33;
+}
+// reader-class-end
+// reader-class-begin
+public static final class layout {
+    // reader-res-begin
+    public static final int layout_read_bottom_adv = 0x7f0c0a0b;
+    // reader-res-end
+    public static final int activity_reader = 0x7f0c0a00;
+    public static final int layout_reader_drawer_catalog = 0x7f0c0a01;
+    public static final int layout_reader_drawer_source_selector = 0x7f0c0a02;
+    public static final int layout_reader_guide = 0x7f0c0a03;
+    public static final int layout_reader_guide2 = 0x7f0c0a04;
+    public static final int layout_reader_guide3 = 0x7f0c0a05;
+    public static final int item_reader_catalog = 0x7f0c0a06;
+    public static final int dialog_common = 0x7f0c0a07;
+    public static final int dialog_reader_settings = 0x7f0c0a08;
+    public static final int layout_reader_bottom_error_report = 0x7f0c0a09;
+    public static final int dialog_reader_dropdown_menu = 0x7f0c0a0a;
+}
+// reader-class-end
+// reader-class-begin
 public static final class color {
     public static final int nb_read_font_1 = 0x7f060a00;
     public static final int nb_read_font_2 = 0x7f060a01;
@@ -1787,6 +1926,33 @@ public static final class color {
     public static final int nb_read_adv_bg_5 = 0x7f060a10;
     public static final int nb_read_adv_bg_night = 0x7f060a11;
     public static final int colorGray4 = 0x7f060a12;
+    public static final int reader_menu_bg = 0x7f060a13;
+    public static final int reader_menu_text = 0x7f060a14;
+    public static final int reader_accent = 0x7f060a15;
+    public static final int reader_dialog_bg = 0x7f060a16;
+    public static final int reader_dialog_text = 0x7f060a17;
+    public static final int reader_catalog_text = 0x7f060a18;
+    public static final int reader_option_text = 0x7f060a19;
+}
+// reader-class-end
+// reader-class-begin
+public static final class array {
+    public static final int reader_catalog_titles = 0x7f030a00;
+}
+// reader-class-end
+// reader-class-begin
+public static final class style {
+    public static final int ReaderMenuButton = 0x7f120a00;
+    public static final int ReaderMenuItem = 0x7f120a01;
+    public static final int ReaderMenuItemText = 0x7f120a02;
+    public static final int ReaderTheme = 0x7f120a03;
+    public static final int ReaderSwitchTheme = 0x7f120a04;
+    public static final int ReaderSettingsDialog = 0x7f120a07;
+    public static final int ReaderSettingRow = 0x7f120a08;
+    public static final int ReaderSettingLabel = 0x7f120a09;
+    public static final int ReaderSettingOption = 0x7f120a0a;
+    public static final int ReaderSettingSwatch = 0x7f120a0b;
+    public static final int ReaderDropdownItem = 0x7f120a0c;
 }
 // reader-class-end
 }

@@ -33,6 +33,10 @@ public class AppConfig {
     private boolean chapterEndAdEnabled;
     private boolean pageAdEnabled;
     private boolean showComment;
+    /** The reader's reading reward: every readRewardMinutes read in a day earn rewardCoins. */
+    private boolean readRewardEnabled;
+    private int readRewardMinutes;
+    private int rewardCoins;
 
     public interface AppConfigGetter {
         void onAppConfigChanged(AppConfig appConfig);
@@ -130,5 +134,17 @@ public class AppConfig {
 
     public boolean isShowComment() {
         return showComment;
+    }
+
+    public boolean isReadRewardEnabled() {
+        return readRewardEnabled;
+    }
+
+    public int getReadRewardMinutes() {
+        return readRewardMinutes;
+    }
+
+    public int getRewardCoins() {
+        return rewardCoins;
     }
 }

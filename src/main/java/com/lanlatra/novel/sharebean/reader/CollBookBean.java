@@ -24,6 +24,8 @@ public class CollBookBean implements Serializable, Parcelable, Comparable<CollBo
     private String cover;
     private String intro;
     private int status;
+    /** 1: a book still being written online, whose chapter list may grow. */
+    private int type;
     private int chaptersCount;
     /** The last update, in seconds. */
     private long lastUpdate;
@@ -116,6 +118,23 @@ public class CollBookBean implements Serializable, Parcelable, Comparable<CollBo
 
     public void setIntro(String intro) {
         this.intro = intro;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    /** The book's id as a number, as the server's forms take it. */
+    public long getNovelId() {
+        try {
+            return Long.parseLong(bookId);
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0L;
+        }
     }
 
     public int getStatus() {

@@ -1,0 +1,5 @@
+package app.common.util
+
+typealias ActivityLifecycles = app.util.ActivityLifecycles
+
+typealias ViewFinder = app.ui.util.ViewFinder
