@@ -3,7 +3,7 @@
  * 127.0.0.1 (JDK HttpServer, free port), computed from stubs/server/seed.json. start() also points
  * the app's URL setting (URLConfig.SERVER) at it. Paths are the app's Retrofit paths under either
  * base URL (api/v1/ or community/); answers are {code, msg, data}, pages {list, total, isLastPage}.
- * Comments, posts and likes are kept in memory; sign-in is checked against the seed users and makes
+ * Comments, posts, likes, signed-in users' shelves and reading reports are kept in memory; sign-in is checked against the seed users and makes
  * that user the author of what is posted next.
  */
 package stubs.server
@@ -111,8 +111,39 @@ object StubServer {
                 }
                 ok(null)
             }
+            !post && path == "bookshelf/recommend" -> ok(page(books().let { all ->
+                if (p.int("type") == 1) all.sortedByDescending { it["score"].asDouble } else all
+            }.map(::shelfBook), p))
+            post && path == "bookshelf/sync" -> {
+                val keys = p["keys"].orEmpty().split(',')
+                ok(books().filter { it["bookId"].asString in keys }.map(::shelfBook).toJsonArray())
+            }
+            !post && path == "bookshelf/index" ->
+                ok(page(books().filter { it["bookId"].asString in shelfOf(user ?: return fail(401, "sign in first")) }.map(::shelfBook), p))
+            post && path in setOf("bookshelf/upload", "bookshelf/delete", "bookshelf/remove") -> {
+                val shelf = shelfOf(user ?: return fail(401, "sign in first"))
+                val ids = p["ids"].orEmpty().split(',').filter { it.isNotEmpty() }
+                if (path == "bookshelf/upload") shelf.addAll(ids) else shelf.removeAll(ids.toSet())
+                ok(null)
+            }
+            post && path == "history/report" -> {
+                history.removeAll { it["bookId"].asString == p["bookId"] }
+                history.add(0, JsonObject().apply {
+                    listOf("bookId", "chapterId", "chapterName", "progress").forEach { addProperty(it, p[it]) }
+                    addProperty("lastRead", System.currentTimeMillis())
+                })
+                ok(null)
+            }
+            !post && path == "history/index" -> ok(page(history, p))
             else -> null
         }
+    }
+
+    private val shelves = HashMap<Int, MutableSet<String>>()
+    private val history = ArrayList<JsonObject>()
+    private fun shelfOf(u: JsonObject) = shelves.getOrPut(u["id"].asInt) { LinkedHashSet() }
+    private fun shelfBook(book: JsonObject) = summary(book).apply {
+        addProperty("chaptersCount", book["chapters"].asJsonArray.size())
     }
 
     private fun chapterHtml(bookId: Int, chapterId: Int): String? {

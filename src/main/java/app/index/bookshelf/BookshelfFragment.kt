@@ -64,8 +64,10 @@ import com.lanlatra.novel.sharebean.reader.CollBookBean
 import com.lanlatra.repository.bean.AppConfig
 import com.tencent.mmkv.MMKV
 import java.util.Collections
-import n.a.a.g_2
-import n.a.a.i_2
+import org.jetbrains.anko.leftPadding
+import org.jetbrains.anko.rightPadding
+import org.jetbrains.anko.textResource
+import org.jetbrains.anko.topPadding
 
 class BookshelfFragment : BaseFragment(R.layout.fragment_index_bookshelf), View.OnClickListener,
     (List<CollBookBean>) -> Unit,
@@ -98,16 +100,16 @@ class BookshelfFragment : BaseFragment(R.layout.fragment_index_bookshelf), View.
         editPanel.tvDivision.text = getString(R.string.multi_division_with_num, selected.size)
         if (selected.size > 0) {
             if (selected.size == adapter.selectableCount()){
-                i_2.b(editPanel.tvSelectAll, R.string.un_selected_all)
+                editPanel.tvSelectAll.textResource = R.string.un_selected_all
             } else {
-                i_2.b(editPanel.tvSelectAll, R.string.selected_all)
+                editPanel.tvSelectAll.textResource = R.string.selected_all
             }
             editPanel.tvDelete.isEnabled = true
             editPanel.tvDivision.isEnabled = true
         } else {
             editPanel.tvDelete.isEnabled = false
-            i_2.b(editPanel.tvDelete, R.string.delete)
-            i_2.b(editPanel.tvSelectAll, R.string.selected_all)
+            editPanel.tvDelete.textResource = R.string.delete
+            editPanel.tvSelectAll.textResource = R.string.selected_all
         }
     }
 
@@ -179,14 +181,14 @@ class BookshelfFragment : BaseFragment(R.layout.fragment_index_bookshelf), View.
                 spanSizeLookup = ShelfSpanSizeLookup()
             }
             val padding = dpToPx(context, 13f)
-            g_2.b(rvBookshelf, padding)
-            g_2.c(rvBookshelf, padding)
-            g_2.e(rvBookshelf, 0)
+            rvBookshelf.leftPadding = padding
+            rvBookshelf.rightPadding = padding
+            rvBookshelf.topPadding = 0
         } else {
             rvBookshelf.layoutManager = LinearLayoutManager(context)
-            g_2.b(rvBookshelf, 0)
-            g_2.c(rvBookshelf, 0)
-            g_2.e(rvBookshelf, dpToPx(context, 1f))
+            rvBookshelf.leftPadding = 0
+            rvBookshelf.rightPadding = 0
+            rvBookshelf.topPadding = dpToPx(context, 1f)
         }
         adapter.setViewMode(mode)
     }
@@ -479,7 +481,7 @@ class BookshelfFragment : BaseFragment(R.layout.fragment_index_bookshelf), View.
 
     override fun onPause() {
         super.onPause()
-        adapter.setPaused(false)
+        adapter.setPaused(true)
         lastPauseTime = System.currentTimeMillis()
         if (pendingRefresh) {
             pendingRefresh = false
@@ -490,6 +492,7 @@ class BookshelfFragment : BaseFragment(R.layout.fragment_index_bookshelf), View.
 
     override fun onResume() {
         super.onResume()
+        adapter.setPaused(false)
         val appConfig = AppConfig.getAppConfig()
         // When the config turns ads off, everything ad-related is torn down before the checks
         // below run.
@@ -547,7 +550,7 @@ class BookshelfFragment : BaseFragment(R.layout.fragment_index_bookshelf), View.
         }
         AdHelper.refresh()
 
-        BookshelfUtil.takePendingRoute()?.let { j.h0.n_2.i(it) }
+        BookshelfUtil.takePendingRoute()?.let { ARouter.getInstance().build(it).navigation(context) }
     }
 
     /**
@@ -595,7 +598,7 @@ class BookshelfFragment : BaseFragment(R.layout.fragment_index_bookshelf), View.
         /*置顶*/
 
         val tops = ArrayList(list)
-        val tempTops = tops.filter { it.isTop() }
+        val tempTops = tops.filter { it.isPinned }
         Collections.sort(tempTops, ShelfComparator)
         // Removing and then reinserting at index 0 puts the pinned books first, so the rest stay
         // in the order they arrived.
@@ -731,7 +734,7 @@ class BookshelfFragment : BaseFragment(R.layout.fragment_index_bookshelf), View.
          */
         fun showEditPanel() {
             tvDelete.isEnabled = false
-            i_2.b(tvDelete, R.string.delete)
+            tvDelete.textResource = R.string.delete
             bottomBar.visibility = View.GONE
             bottomContainer.removeView(panelView)
             bottomContainer.addView(panelView)

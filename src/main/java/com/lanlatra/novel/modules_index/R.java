@@ -791,6 +791,7 @@ public static final class dimen {
  * or fail with Resources.NotFoundException.
  */
 public static final class drawable {
+    public static final int bookshelf_cover_placeholder = 0x7f080800;
     public static final int a = 0x7f080024;
     /**
      * Worked example of the ID layout: 0x7f080025 splits into package 0x7f, type 0x08 and entry
@@ -1548,9 +1549,55 @@ public static final class drawable {
         public static final int tab_bookshelf = 0x7f0a0603;
         public static final int tab_invite = 0x7f0a0604;
         public static final int bottom_container = 0x7f0a0608;
+        public static final int tv_delete = 0x7f0a04ab;
+        public static final int iv_cover = 0x7f0a021f;
+        public static final int tv_title = 0x7f0a0559;
+        public static final int cb_check = 0x7f0a00d6;
+        public static final int rv_bookshelf = 0x7f0a0800;
+        public static final int tv_edit_complete = 0x7f0a0801;
+        public static final int iv_search = 0x7f0a0802;
+        public static final int fl_tao_dou = 0x7f0a0803;
+        public static final int iv_multi_menu = 0x7f0a0804;
+        public static final int tv_read_time = 0x7f0a0805;
+        public static final int tv_search = 0x7f0a0806;
+        public static final int sl = 0x7f0a0807;
+        public static final int srl = 0x7f0a0808;
+        public static final int cl_container = 0x7f0a0809;
+        public static final int tv_go_bookstore = 0x7f0a080a;
+        public static final int tv_select_all = 0x7f0a080b;
+        public static final int tv_division = 0x7f0a080c;
+        public static final int tv_progress = 0x7f0a080d;
+        public static final int tv_pinned = 0x7f0a080e;
     }
 
     public static final class layout {
         public static final int activity_main = 0x7f0c0000;
+        public static final int fragment_index_bookshelf = 0x7f0c0800;
+        public static final int layout_index_bookshelf_bottom_edit_panel = 0x7f0c0801;
+        public static final int item_index_bookshelf_list = 0x7f0c0802;
+        public static final int item_index_bookshelf_grid = 0x7f0c0803;
+        public static final int item_index_bookshelf_ad = 0x7f0c0804;
+        public static final int item_index_bookshelf_empty = 0x7f0c0805;
+    }
+
+    public static final class string {
+        public static final int multi_delete_with_num = 0x7f110104;
+        public static final int multi_division_with_num = 0x7f110105;
+        public static final int un_selected_all = 0x7f1101c5;
+        public static final int selected_all = 0x7f110147;
+        public static final int delete = 0x7f110065;
+        public static final int today_read_time_n = 0x7f110185;
+        public static final int delete_success = 0x7f110066;
+        public static final int unread = 0x7f1101c6;
+        public static final int complete = 0x7f11005a;
+        public static final int read_progress = 0x7f110800;
+        public static final int go_bookstore = 0x7f110801;
+        public static final int bookshelf_empty = 0x7f110802;
+        public static final int bookshelf_search = 0x7f110803;
+    }
+
+    public static final class color {
+        public static final int colorMainForeground = 0x7f060800;
+        public static final int colorMainForegroundDark = 0x7f060801;
     }
 }
