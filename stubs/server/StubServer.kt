@@ -25,6 +25,7 @@ object StubServer {
     private var root: String? = null
     private lateinit var db: JsonObject
     private var user: JsonObject? = null
+    private var device: JsonObject? = null
 
     /** Starts the server once per class loader, sets URLConfig.SERVER and returns its root URL. */
     @JvmStatic
@@ -111,9 +112,54 @@ object StubServer {
                 }
                 ok(null)
             }
+            post && path == "popularize/register" -> {
+                val id = p["deviceId"]?.takeIf { it.isNotEmpty() } ?: return fail(400, "no device id")
+                val table = db["devices"].asJsonArray
+                val found = list("devices").firstOrNull { it["deviceId"].asString == id } ?: JsonObject().apply {
+                    addProperty("deviceId", id)
+                    addProperty("inviteCode", "KK%04d".format(table.size() + 1))
+                    p["inviteCode"]?.takeIf { it.isNotEmpty() }?.let { addProperty("invitedBy", it) }
+                    addProperty("createTime", System.currentTimeMillis())
+                    table.add(this)
+                }
+                if (!found.has("registeredAt")) found.addProperty("registeredAt", System.currentTimeMillis() / 1000)
+                device = found
+                ok(popularize(found))
+            }
+            !post && path.startsWith("popularize/") -> {
+                val d = device ?: return fail(403, "device not registered")
+                when (path) {
+                    "popularize/info", "popularize/defaults" -> ok(popularize(d))
+                    "popularize/freeAdTime" -> ok(JsonObject().apply { addProperty("awardLong", award(d)) })
+                    "popularize/users" -> ok(page(invitees(d).map {
+                        JsonObject().apply {
+                            addProperty("nickname", userOf(it["userId"]?.asInt ?: 0)?.get("nickname")?.asString ?: it["inviteCode"].asString)
+                            addProperty("createTime", it["createTime"].asLong)
+                        }
+                    }, p))
+                    else -> null
+                }
+            }
             else -> null
         }
     }
+
+    /** The devices that came with [d]'s invite code. */
+    private fun invitees(d: JsonObject) = list("devices").filter { it["invitedBy"]?.asString == d["inviteCode"].asString }
+
+    private fun popularize(d: JsonObject) = JsonObject().apply {
+        addProperty("inviteCode", d["inviteCode"].asString)
+        addProperty("popularizeCount", invitees(d).size)
+    }
+
+    /** Each invitee adds the configured days of ad-free time from the registration on (seconds). */
+    private fun award(d: JsonObject): Long {
+        val count = invitees(d).size
+        if (count == 0) return 0
+        return d["registeredAt"].asLong + count * db["config"].asJsonObject["popularizeAwardSeconds"].asLong
+    }
+
+    private fun userOf(id: Int) = list("users").firstOrNull { it["id"].asInt == id }
 
     private fun chapterHtml(bookId: Int, chapterId: Int): String? {
         val chapter = book(bookId)?.get("chapters")?.asJsonArray?.map { it.asJsonObject }

@@ -29,13 +29,13 @@ class PopularizeModelImpl : BaseRetrofitModel<PopularizeApi>(), PopularizeModel 
     internal fun buildPopularizeObservable(): Observable<BaseResponse<PopularizeBean>> {
         return Observable.zip(
             defaultApi.popularizeInfo(),
-            defaultApi.freeAdTime().r(FreeAdTimeRecorder),
+            defaultApi.freeAdTime().doOnNext(FreeAdTimeRecorder),
             PopularizeZipper
         )
     }
 
     override fun refreshPopularize() {
-        defaultApi.refreshInfo().c(createObserver())
+        defaultApi.refreshInfo().subscribe(createObserver())
     }
 
     override fun getPopularize(observer: Observer<BaseResponse<PopularizeBean>>) {
@@ -62,7 +62,7 @@ class PopularizeModelImpl : BaseRetrofitModel<PopularizeApi>(), PopularizeModel 
             val msg = defaultApi.registerDevice(
                 nowDeviceId, inviteCode,
                 message
-            ).z { popularizeResp ->
+            ).flatMap { popularizeResp ->
                 //成功
                 if (popularizeResp.code == 200) {
                     // The ID is recorded only on code 200, so a failed registration is retried on
@@ -72,10 +72,10 @@ class PopularizeModelImpl : BaseRetrofitModel<PopularizeApi>(), PopularizeModel 
                 // The popularize info is fetched whether or not registration succeeded.
                 buildPopularizeObservable()
             }
-            msg.wrapRequest().c(observer)
+            msg.bindLifecycle().subscribe(observer)
         } else {
             //之前已经注册
-            buildPopularizeObservable().wrapRequest().c(observer)
+            buildPopularizeObservable().bindLifecycle().subscribe(observer)
         }
     }
 }

@@ -3,6 +3,9 @@ package com.lanlatra.basic.util
 import android.app.Application
 import android.content.Context
 import android.content.pm.ApplicationInfo
+import android.provider.Settings
+import android.os.Build
+import java.util.UUID
 import com.lanlatra.basic.app.App
 
 /** Facts about the running app and its process. */
@@ -17,4 +20,17 @@ object Apps {
     @JvmStatic
     fun getVersionName(context: Context): String? =
         context.packageManager.getPackageInfo(context.packageName, 0).versionName
+
+    @JvmStatic
+    fun getAppName(context: Context): String = context.applicationInfo.loadLabel(context.packageManager).toString()
+
+    /** The platform code the app's server knows this client by (1: Android). */
+    @JvmStatic
+    fun getSystem(): Int = 1
+
+    /** The device's id: its ANDROID_ID, or else one made from its build's make and model. */
+    @JvmStatic
+    fun getDevicesId(context: Context): String =
+        Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)?.takeIf { it.isNotEmpty() }
+            ?: UUID.nameUUIDFromBytes((Build.BRAND + Build.MODEL + Build.FINGERPRINT).toByteArray()).toString()
 }

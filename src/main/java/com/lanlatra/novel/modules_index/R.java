@@ -1548,9 +1548,37 @@ public static final class drawable {
         public static final int tab_bookshelf = 0x7f0a0603;
         public static final int tab_invite = 0x7f0a0604;
         public static final int bottom_container = 0x7f0a0608;
+        public static final int iv_qrcode = 0x7f0a0c04;
+        public static final int ll_popularize_content = 0x7f0a0c05;
+        public static final int tv_popularize_people = 0x7f0a0c06;
+        public static final int tv_invite_code = 0x7f0a0c07;
+        public static final int tv_invite_award = 0x7f0a0c08;
+        public static final int tv_popularize_title_desc = 0x7f0a0c09;
+        public static final int tv_invite = 0x7f0a0c0a;
+        public static final int tv_popularize_title = 0x7f0a0c0b;
+        public static final int tv_popularize_desc = 0x7f0a0c0c;
+        public static final int tv_popularize_app_name = 0x7f0a0c0d;
+        public static final int tv_save_hint = 0x7f0a0c0e;
+        public static final int iv_qrcode2 = 0x7f0a0c0f;
+        public static final int tv_popularize_title_desc2 = 0x7f0a0c10;
+        public static final int tv_copy_link = 0x7f0a0c11;
+        public static final int tv_save_poster = 0x7f0a0c12;
+        public static final int tv_share = 0x7f0a0c13;
     }
 
     public static final class layout {
         public static final int activity_main = 0x7f0c0000;
+        public static final int fragment_index_popularize = 0x7f0c0c01;
+        public static final int fragment_index_popularize_screen = 0x7f0c0c02;
+        public static final int item_popularize_content = 0x7f0c0c03;
+        public static final int dialog_invite_code = 0x7f0c0c04;
+    }
+
+    public static final class string {
+        public static final int copy_success = 0x7f11005e;
+    }
+
+    public static final class mipmap {
+        public static final int ic_launcher = 0x7f0e004c;
     }
 }

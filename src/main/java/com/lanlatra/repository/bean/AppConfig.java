@@ -33,6 +33,23 @@ public class AppConfig {
     private boolean chapterEndAdEnabled;
     private boolean pageAdEnabled;
     private boolean showComment;
+    private String popularizeUrl;
+    private String popularizeDesc;
+    private List<PopularizeInfo> popularizeInfos;
+
+    /** One rule of the invite programme, as the invite page lists it. */
+    public static class PopularizeInfo {
+        private String title;
+        private String content;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getContent() {
+            return content;
+        }
+    }
 
     public interface AppConfigGetter {
         void onAppConfigChanged(AppConfig appConfig);
@@ -130,5 +147,17 @@ public class AppConfig {
 
     public boolean isShowComment() {
         return showComment;
+    }
+
+    public String getPopularizeUrl() {
+        return popularizeUrl;
+    }
+
+    public String getPopularizeDesc() {
+        return popularizeDesc;
+    }
+
+    public List<PopularizeInfo> getPopularizeInfos() {
+        return popularizeInfos;
     }
 }

@@ -109,7 +109,7 @@ class IndexPopularizeFragment : BaseFragment(
         showToast(R.string.copy_success)
     }
 
-    private fun buildPopularizeUrl(): String {
+    fun buildPopularizeUrl(): String {
         val rechargeLink = AppConfig.getAppConfig().popularizeUrl
         val channelInfo = ChannelInfo.getInstance()
         val appendLink = ShareLinkBuilder.appendChannel(rechargeLink, channelInfo)
@@ -224,7 +224,7 @@ class IndexPopularizeFragment : BaseFragment(
         } else {
             // The callback receives the view's drawing cache. With no callback, the view is saved
             // to the album instead.
-            screenshotView?.drawingCacheEnabled = true
+            screenshotView?.isDrawingCacheEnabled = true
             screenshotView?.drawingCache?.let(callback)
         }
     }

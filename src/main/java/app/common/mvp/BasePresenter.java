@@ -1,0 +1,55 @@
+package app.common.mvp;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * A presenter over a model (created on first use) and a view that its screen hands in with
+ * attachView. Once released, or once its Activity finishes, it is finished: bound requests are
+ * dropped and their results reach no view.
+ */
+public abstract class BasePresenter<M, V> extends MvpPresenterKt {
+
+    private final Context context;
+    private M model;
+    private V view;
+    private boolean released;
+
+    public BasePresenter(Context context) {
+        this.context = context;
+    }
+
+    protected abstract M createModel();
+
+    public Context getContext() {
+        return context;
+    }
+
+    public M getModel() {
+        if (model == null) {
+            model = createModel();
+        }
+        return model;
+    }
+
+    public V getView() {
+        return view;
+    }
+
+    public void attachView(V view) {
+        this.view = view;
+    }
+
+    public boolean isFinished() {
+        return released || context instanceof Activity && ((Activity) context).isFinishing();
+    }
+
+    @Override
+    public void release() {
+        released = true;
+        super.release();
+        if (model instanceof MvpPresenterKt) {
+            ((MvpPresenterKt) model).release();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.common.mvp
+
+/**
+ * The screen side of a presenter: loading shown and hidden, errors told. Every member has a body, so
+ * a view overrides only what it shows. The app's other LifeHost names for a presenter's view lead
+ * here.
+ */
+interface LifeHost {
+
+    fun showLoading(action: LoadingAction? = null) {}
+
+    fun hideLoading(data: Any? = null) {}
+
+    fun dismissLoading() = hideLoading()
+
+    fun showError(error: Throwable?) {}
+
+    fun handleError(error: Throwable) = showError(error)
+}

@@ -1,0 +1,3 @@
+package app.common.util
+
+typealias RsaUtil = common.core.security.cipher.RsaUtils

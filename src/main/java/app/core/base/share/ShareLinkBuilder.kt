@@ -1,0 +1,3 @@
+package app.core.base.share
+
+typealias ShareLinkBuilder = app.common.web.ShareLinkBuilder

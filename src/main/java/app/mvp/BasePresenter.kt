@@ -1,0 +1,3 @@
+package app.mvp
+
+typealias BasePresenter<M, V> = app.common.mvp.BasePresenter<M, V>

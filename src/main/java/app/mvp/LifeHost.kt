@@ -1,0 +1,3 @@
+package app.mvp
+
+typealias LifeHost = app.common.mvp.LifeHost

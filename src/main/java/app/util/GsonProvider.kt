@@ -1,0 +1,3 @@
+package app.util
+
+typealias GsonProvider = app.common.util.GsonProvider

@@ -1,0 +1,3 @@
+package app.util
+
+typealias RsaUtil = common.core.security.cipher.RsaUtils

@@ -1,0 +1,3 @@
+package com.lanlatra.novel.modules.bookstore.bean
+
+typealias FreeAdTime = com.lanlatra.novel.modules.index.bean.FreeAdTime
