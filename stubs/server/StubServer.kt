@@ -3,8 +3,8 @@
  * 127.0.0.1 (JDK HttpServer, free port), computed from stubs/server/seed.json. start() also points
  * the app's URL setting (URLConfig.SERVER) at it. Paths are the app's Retrofit paths under either
  * base URL (api/v1/ or community/); answers are {code, msg, data}, pages {list, total, isLastPage}.
- * Comments, posts, likes, signed-in users' shelves and reading reports are kept in memory; sign-in is checked against the seed users and makes
- * that user the author of what is posted next.
+ * Comments, posts, likes, signed-in users' shelves and reading reports are kept in memory;
+ * sign-in is checked against the seed users and makes that user the author of what is posted next.
  */
 package stubs.server
 
@@ -25,6 +25,7 @@ object StubServer {
     private var root: String? = null
     private lateinit var db: JsonObject
     private var user: JsonObject? = null
+    private var device: JsonObject? = null
 
     /** Starts the server once per class loader, sets URLConfig.SERVER and returns its root URL. */
     @JvmStatic
@@ -135,6 +136,34 @@ object StubServer {
                 ok(null)
             }
             !post && path == "history/index" -> ok(page(history, p))
+            post && path == "popularize/register" -> {
+                val id = p["deviceId"]?.takeIf { it.isNotEmpty() } ?: return fail(400, "no device id")
+                val table = db["devices"].asJsonArray
+                val found = list("devices").firstOrNull { it["deviceId"].asString == id } ?: JsonObject().apply {
+                    addProperty("deviceId", id)
+                    addProperty("inviteCode", "KK%04d".format(table.size() + 1))
+                    p["inviteCode"]?.takeIf { it.isNotEmpty() }?.let { addProperty("invitedBy", it) }
+                    addProperty("createTime", System.currentTimeMillis())
+                    table.add(this)
+                }
+                if (!found.has("registeredAt")) found.addProperty("registeredAt", System.currentTimeMillis() / 1000)
+                device = found
+                ok(popularize(found))
+            }
+            !post && path.startsWith("popularize/") -> {
+                val d = device ?: return fail(403, "device not registered")
+                when (path) {
+                    "popularize/info", "popularize/defaults" -> ok(popularize(d))
+                    "popularize/freeAdTime" -> ok(JsonObject().apply { addProperty("awardLong", award(d)) })
+                    "popularize/users" -> ok(page(invitees(d).map {
+                        JsonObject().apply {
+                            addProperty("nickname", userOf(it["userId"]?.asInt ?: 0)?.get("nickname")?.asString ?: it["inviteCode"].asString)
+                            addProperty("createTime", it["createTime"].asLong)
+                        }
+                    }, p))
+                    else -> null
+                }
+            }
             else -> null
         }
     }
@@ -145,6 +174,23 @@ object StubServer {
     private fun shelfBook(book: JsonObject) = summary(book).apply {
         addProperty("chaptersCount", book["chapters"].asJsonArray.size())
     }
+
+    /** The devices that came with [d]'s invite code. */
+    private fun invitees(d: JsonObject) = list("devices").filter { it["invitedBy"]?.asString == d["inviteCode"].asString }
+
+    private fun popularize(d: JsonObject) = JsonObject().apply {
+        addProperty("inviteCode", d["inviteCode"].asString)
+        addProperty("popularizeCount", invitees(d).size)
+    }
+
+    /** Each invitee adds the configured days of ad-free time from the registration on (seconds). */
+    private fun award(d: JsonObject): Long {
+        val count = invitees(d).size
+        if (count == 0) return 0
+        return d["registeredAt"].asLong + count * db["config"].asJsonObject["popularizeAwardSeconds"].asLong
+    }
+
+    private fun userOf(id: Int) = list("users").firstOrNull { it["id"].asInt == id }
 
     private fun chapterHtml(bookId: Int, chapterId: Int): String? {
         val chapter = book(bookId)?.get("chapters")?.asJsonArray?.map { it.asJsonObject }

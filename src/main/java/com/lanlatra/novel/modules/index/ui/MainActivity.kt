@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.index.bookshelf.BookshelfFragment
 import app.privacy.PrivacyDialog
+import com.lanlatra.novel.modules.index.ui.fragment.IndexPopularizeFragment
 import com.lanlatra.novel.modules_index.R
 
 /**
@@ -51,6 +52,7 @@ class MainActivity : FragmentActivity() {
     /** The index fragment of a tab; a tab whose fragment is not in the app yet stays empty. */
     private fun createTabFragment(index: Int): Fragment? = when (index) {
         2 -> BookshelfFragment()
+        3 -> IndexPopularizeFragment()
         else -> null
     }
 
