@@ -111,6 +111,25 @@ object StubServer {
                 }
                 ok(null)
             }
+            !post && path == "comment/list" -> {
+                val mine = user?.get("id")?.asInt
+                val all = list("bookComments").filter { it["bookId"].asInt == p.int("bookId") }
+                    .filter { p["all"] == "true" || it["status"].asInt == 1 || it["userId"].asInt == mine }
+                ok(page(if (p["sort"] == "hot") all.sortedByDescending { it["likeCount"].asInt }
+                    else all.sortedByDescending { it["createTime"].asLong }, p).apply {
+                    add("list", this["list"].asJsonArray.map { bookComment(it.asJsonObject) }.toJsonArray())
+                })
+            }
+            !post && at("comment/(\\d+)") -> list("bookComments").firstOrNull { it["id"].asInt == m!!.int(1) }
+                ?.let { ok(bookComment(it)) } ?: fail(404, "no such comment")
+            !post && path == "comment/replies" ->
+                ok(page(list("bookReplies").filter { it["commentId"].asInt == p.int("commentId") }.map(::withUser), p))
+            !post && path == "comment/review" -> ok(page(list("bookComments").filter { it["userId"].asInt == p.int("userId") }
+                .sortedByDescending { it["createTime"].asLong }.map(::review), p))
+            !post && at("user/(\\d+)") -> list("users").firstOrNull { it["id"].asInt == m!!.int(1) }?.let { u ->
+                ok(JsonObject().apply { addProperty("id", u["id"].asInt); add("nickname", u["nickname"]); add("avatar", u["avatar"]) })
+            } ?: fail(404, "no such user")
+            post && path.startsWith("comment/") -> bookCommentAction(path.removePrefix("comment/"), p)
             else -> null
         }
     }
@@ -121,6 +140,82 @@ object StubServer {
         val paragraphs = chapter["paragraphs"].asJsonArray.joinToString("") { "<p>${escape(it.asString)}</p>" }
         return "<html><head><title>${escape(chapter["title"].asString)}</title></head>" +
             "<body><h1>${escape(chapter["title"].asString)}</h1><div id=\"content\">$paragraphs</div></body></html>"
+    }
+
+    private val likes = HashSet<Pair<Int, Int>>()
+
+    /** A book comment as the lists show it: its user, reply count, first replies and like state. */
+    private fun bookComment(c: JsonObject) = withUser(c).apply {
+        val replies = list("bookReplies").filter { it["commentId"].asInt == c["id"].asInt }
+        addProperty("replyCount", replies.size)
+        add("replyList", replies.take(2).map(::withUser).toJsonArray())
+        addProperty("likeStatus", if (user?.let { likes.contains(it["id"].asInt to c["id"].asInt) } == true) 1 else 2)
+    }
+
+    /** A comment as its author's review list shows it, with its book. */
+    private fun review(c: JsonObject) = JsonObject().apply {
+        val b = book(c["bookId"].asInt)
+        addProperty("commentId", c["id"].asInt)
+        addProperty("bookId", c["bookId"].asLong)
+        addProperty("bookName", b?.get("title")?.asString)
+        addProperty("author", b?.get("author")?.asString)
+        addProperty("cover", b?.get("cover")?.asString)
+        addProperty("bookStatus", if (b == null) 0 else 1)
+        add("content", c["content"])
+        add("star", c["score"])
+        add("time", c["createTime"])
+        add("auditStatus", c["status"])
+        c["reason"]?.let { add("reason", it) }
+        addProperty("replyCount", list("bookReplies").count { it["commentId"].asInt == c["id"].asInt })
+        add("likeCount", c["likeCount"])
+        addProperty("likeState", if (user?.let { likes.contains(it["id"].asInt to c["id"].asInt) } == true) 1 else 0)
+    }
+
+    /** Posting, liking, deleting and reporting book comments: the signed-in user only. */
+    private fun bookCommentAction(action: String, p: Map<String, String>): JsonObject {
+        val me = user ?: return fail(401, "sign in first")
+        val comments = db["bookComments"].asJsonArray
+        val replies = db["bookReplies"].asJsonArray
+        fun nextId(a: JsonArray) = (a.maxOfOrNull { it.asJsonObject["id"].asInt } ?: 0) + 1
+        val comment = comments.map { it.asJsonObject }.firstOrNull { it["id"].asInt == p.int("commentId") }
+        return when (action) {
+            "add" -> ok(null).also {
+                comments.add(JsonObject().apply {
+                    addProperty("id", nextId(comments))
+                    addProperty("bookId", p.int("bookId"))
+                    addProperty("userId", me["id"].asInt)
+                    addProperty("content", p["content"].orEmpty())
+                    addProperty("score", p["score"]?.toFloatOrNull() ?: 0f)
+                    addProperty("likeCount", 0)
+                    addProperty("createTime", System.currentTimeMillis() / 1000)
+                    addProperty("status", 1)
+                })
+            }
+            "reply" -> comment?.let {
+                replies.add(JsonObject().apply {
+                    addProperty("id", nextId(replies))
+                    addProperty("commentId", it["id"].asInt)
+                    addProperty("userId", me["id"].asInt)
+                    addProperty("content", p["content"].orEmpty())
+                    addProperty("createTime", System.currentTimeMillis() / 1000)
+                })
+                ok(null)
+            } ?: fail(404, "no such comment")
+            "like" -> comment?.let {
+                val key = me["id"].asInt to it["id"].asInt
+                val liked = likes.add(key) || !likes.remove(key)
+                it.addProperty("likeCount", it["likeCount"].asInt + if (liked) 1 else -1)
+                ok(JsonObject().apply { add("likeCount", it["likeCount"]); addProperty("likeStatus", if (liked) 1 else 2) })
+            } ?: fail(404, "no such comment")
+            "delete" -> if (comment != null && comment["userId"].asInt == me["id"].asInt) {
+                comments.remove(comment); JsonObject().apply { addProperty("code", 200); addProperty("msg", "删除成功") }
+            } else fail(403, "not your comment")
+            "reply/delete" -> replies.map { it.asJsonObject }
+                .firstOrNull { it["id"].asInt == p.int("replyId") && it["userId"].asInt == me["id"].asInt }
+                ?.let { replies.remove(it); ok(null) } ?: fail(403, "not your reply")
+            "report" -> ok(null)
+            else -> fail(404, "no such action")
+        }
     }
 
     private fun books() = list("books")

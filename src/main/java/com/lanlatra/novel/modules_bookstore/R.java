@@ -389,4 +389,37 @@ public static final class dimen {
      */
     public static final int tooltip_y_offset_touch = 2131165554;
 }
+public static final class string {
+    public static final int comment_all = 2131822850;
+    public static final int comment_no_more = 2131822849;
+    public static final int comment_loading = 2131822848;
+    public static final int delete = 2131820645;
+    public static final int comment_reviewing = 2131820633;
+    public static final int request_network_default_error_msg = 2131820864;
+    public static final int submitting = 2131820924;
+}
+public static final class layout {
+    public static final int layout_comment_loadmore_footer = 2131495171;
+    public static final int item_book_comment = 2131495170;
+    public static final int item_book_comment_list = 2131495169;
+    public static final int activity_comment_list = 2131495168;
+}
+public static final class id {
+    public static final int rv_comment = 2131364108;
+    public static final int tv_title = 2131363161;
+    public static final int tv_load_more = 2131364107;
+    public static final int cb_comment_like = 2131364106;
+    public static final int tv_reply_count = 2131364105;
+    public static final int tv_delete = 2131362987;
+    public static final int tv_last_update = 2131364104;
+    public static final int tv_sub_comment_more = 2131364103;
+    public static final int sub_listview = 2131364102;
+    public static final int ll_sub_comment = 2131364101;
+    public static final int tv_content = 2131363333;
+    public static final int star = 2131364100;
+    public static final int iv_multi = 2131364099;
+    public static final int tv_review = 2131364098;
+    public static final int tv_nickname = 2131364097;
+    public static final int iv_head_img = 2131364096;
+}
 }

@@ -42,6 +42,13 @@ public final class Postcard {
     public Postcard withParcelable(String key, Parcelable value) { extras.putParcelable(key, value); return this; }
     public Postcard withSerializable(String key, Serializable value) { extras.putSerializable(key, value); return this; }
     public Postcard withStringArrayList(String key, ArrayList<String> value) { extras.putStringArrayList(key, value); return this; }
+    /** withObject's minified name: a Parcelable or Serializable as it is, any other object as JSON. */
+    public Postcard R(String key, Object value) {
+        if (value instanceof Parcelable) return withParcelable(key, (Parcelable) value);
+        if (value instanceof Serializable) return withSerializable(key, (Serializable) value);
+        return withString(key, new com.google.gson.Gson().toJson(value));
+    }
+
     public Postcard addFlags(int flag) { flags |= flag; return this; }
 
     public Postcard withTransition(int enterAnim, int exitAnim) {
@@ -52,6 +59,14 @@ public final class Postcard {
 
     public Object navigation(Context context) {
         return navigation(context, -1);
+    }
+
+    /** Starts the route's Activity from a fragment, for a result (minified name). */
+    public void F(androidx.fragment.app.Fragment fragment, int requestCode) {
+        Class<?> target = ARouter.getInstance().findRoute(fragment.requireContext(), path);
+        if (target != null) {
+            fragment.startActivityForResult(new Intent(fragment.requireContext(), target).putExtras(extras), requestCode);
+        }
     }
 
     public Object navigation(Context context, int requestCode) {

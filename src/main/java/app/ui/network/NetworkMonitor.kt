@@ -1,0 +1,4 @@
+package app.ui.network
+
+/** The one network monitor, under the list adapters' name for it. */
+typealias NetworkMonitor = app.network.NetworkMonitor
