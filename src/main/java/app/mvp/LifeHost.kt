@@ -1,13 +1,3 @@
 package app.mvp
 
-/** A view that a presenter reports loading, errors and reloads to; each report is optional. */
-interface LifeHost {
-
-    fun showError(throwable: Throwable?) {}
-
-    fun hideLoading() {}
-
-    fun refreshContent() {}
-
-    fun onLoadError(throwable: Throwable?, any: Any?) {}
-}
+typealias LifeHost = app.common.mvp.LifeHost
