@@ -14,7 +14,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.StringRes
-import app.base.core.store.dayKey
+import app.common.util.currentDay
 import com.app.novel.modules.reader.pagewidget.setting.ReadSettingManager
 import com.lanlatra.basic.config.URLConfig
 import java.util.Locale
@@ -29,8 +29,8 @@ fun spToPx(context: Context, sp: Float): Float =
 
 fun formatDecimal(value: Float, digits: Int): String = String.format(Locale.US, "%.${digits}f", value)
 
-/** Today as the reading stats key it (yyyyMMdd). */
-fun currentDayKey(): String = dayKey()
+/** Today as the reading stats key it (the shelf's currentDay). */
+fun currentDayKey(): String = currentDay()
 
 fun getLocationRectInWindow(view: View): Rect {
     val xy = IntArray(2)

@@ -2,8 +2,8 @@ package com.lanlatra.basic.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
 
-/** The app's plain text view. */
-open class SimpleTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    TextView(context, attrs)
+/** A plain text view of the app's widget set. */
+class SimpleTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    AppCompatTextView(context, attrs)

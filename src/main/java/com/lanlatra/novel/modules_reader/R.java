@@ -1806,88 +1806,6 @@ public static final class string {
     }
 }
 // reader-class-begin
-public static final class id {
-    // reader-res-begin
-    public static final int errorLayout = 0x7f0a0a34;
-    public static final int book_name_tv = 0x7f0a0a35;
-    public static final int chapter_name_tv = 0x7f0a0a36;
-    public static final int spinner = 0x7f0a0a37;
-    public static final int view = 0x7f0a0a38;
-    public static final int reasonEt = 0x7f0a0a39;
-    public static final int textNumTv = 0x7f0a0a3a;
-    public static final int sureLLy = 0x7f0a0a3b;
-    public static final int cancle_tv = 0x7f0a0a3c;
-    public static final int confirm_tv = 0x7f0a0a3d;
-    public static final int ll_bookmark = 0x7f0a0a3e;
-    public static final int tv_bookmark = 0x7f0a0a3f;
-    public static final int ll_share = 0x7f0a0a40;
-    public static final int ll_detail = 0x7f0a0a41;
-    public static final int ll_chapter_error = 0x7f0a0a42;
-    public static final int iv_bg = 0x7f0a0a43;
-    public static final int iv_icon = 0x7f0a0232;
-    public static final int iv_logo = 0x7f0a0a44;
-    public static final int tv_look = 0x7f0a0a45;
-    public static final int tv_adv_type = 0x7f0a0a46;
-    public static final int tv_bottom_adv_title = 0x7f0a0a47;
-    public static final int tv_sub_title = 0x7f0a0549;
-    public static final int ttadv_container = 0x7f0a0a48;
-    // reader-res-end
-    public static final int read_dl_slide = 0x7f0a0a00;
-    public static final int fl_drawer_container = 0x7f0a0a01;
-    public static final int fl_page_container = 0x7f0a0a02;
-    public static final int read_pv_page = 0x7f0a0a03;
-    public static final int status_bar_view = 0x7f0a0a04;
-    public static final int cv_top_menu = 0x7f0a0a05;
-    public static final int cv_add_bookshelf = 0x7f0a0a06;
-    public static final int ib_back = 0x7f0a01a9;
-    public static final int ib_menu = 0x7f0a0a07;
-    public static final int ib_retry = 0x7f0a0a08;
-    public static final int ib_listen = 0x7f0a0a09;
-    public static final int ll_bottom_menu = 0x7f0a0a0a;
-    public static final int cv_bottom_menu = 0x7f0a0a0b;
-    public static final int ll_chapter_progress_hint = 0x7f0a0a0c;
-    public static final int tv_progress_percent = 0x7f0a0a0d;
-    public static final int tv_progress_chapter_title = 0x7f0a0a0e;
-    public static final int sb_chapter_progress = 0x7f0a0a0f;
-    public static final int tv_pre_chapter = 0x7f0a0a10;
-    public static final int tv_next_chapter = 0x7f0a0a11;
-    public static final int tv_download_status = 0x7f0a0a12;
-    public static final int ll_catelog = 0x7f0a0a13;
-    public static final int ll_download = 0x7f0a0a14;
-    public static final int tv_download = 0x7f0a0a15;
-    public static final int ll_skin_switch = 0x7f0a0a16;
-    public static final int tv_skin_switch = 0x7f0a0a17;
-    public static final int ll_setting = 0x7f0a0a18;
-    public static final int fl_bottom_ad_container = 0x7f0a0a19;
-    public static final int ll_catalog = 0x7f0a0a1a;
-    public static final int vp_catalog = 0x7f0a0a1b;
-    public static final int magic_indicator = 0x7f0a0a1c;
-    public static final int ll_source_selector = 0x7f0a0a1d;
-    public static final int rv_source = 0x7f0a0a1e;
-    public static final int tv_dialog_title = 0x7f0a0a1f;
-    public static final int tv_dialog_content = 0x7f0a0a20;
-    public static final int tv_dialog_confirm = 0x7f0a0a21;
-    public static final int tv_dialog_cancel = 0x7f0a0a22;
-    public static final int tv_text_size = 0x7f0a0a23;
-    public static final int tv_text_size_minus = 0x7f0a0a24;
-    public static final int tv_text_size_plus = 0x7f0a0a25;
-    public static final int tv_mode_simulation = 0x7f0a0a26;
-    public static final int tv_mode_cover = 0x7f0a0a27;
-    public static final int tv_mode_slide = 0x7f0a0a28;
-    public static final int tv_mode_none = 0x7f0a0a29;
-    public static final int tv_mode_scroll = 0x7f0a0a2a;
-    public static final int v_style_0 = 0x7f0a0a2b;
-    public static final int v_style_1 = 0x7f0a0a2c;
-    public static final int v_style_2 = 0x7f0a0a2d;
-    public static final int v_style_3 = 0x7f0a0a2e;
-    public static final int v_style_4 = 0x7f0a0a2f;
-    public static final int tv_sleep_system = 0x7f0a0a30;
-    public static final int tv_sleep_10 = 0x7f0a0a31;
-    public static final int tv_sleep_always = 0x7f0a0a32;
-    public static final int tv_orientation = 0x7f0a0a33;
-}
-// reader-class-end
-// reader-class-begin
 public static final class layout {
     // reader-res-begin
     public static final int layout_read_bottom_adv = 0x7f0c0a0b;
@@ -1903,6 +1821,11 @@ public static final class layout {
     public static final int dialog_reader_settings = 0x7f0c0a08;
     public static final int layout_reader_bottom_error_report = 0x7f0c0a09;
     public static final int dialog_reader_dropdown_menu = 0x7f0c0a0a;
+}
+// reader-class-end
+// reader-class-begin
+public static final class array {
+    public static final int reader_catalog_titles = 0x7f030a00;
 }
 // reader-class-end
 // reader-class-begin
@@ -1936,8 +1859,82 @@ public static final class color {
 }
 // reader-class-end
 // reader-class-begin
-public static final class array {
-    public static final int reader_catalog_titles = 0x7f030a00;
+public static final class id {
+    public static final int read_dl_slide = 0x7f0a0a00;
+    public static final int fl_drawer_container = 0x7f0a0a01;
+    public static final int fl_page_container = 0x7f0a0a02;
+    public static final int read_pv_page = 0x7f0a0a03;
+    public static final int status_bar_view = 0x7f0a0a04;
+    public static final int cv_top_menu = 0x7f0a0a05;
+    public static final int cv_add_bookshelf = 0x7f0a0a06;
+    public static final int ib_back = 0x7f0a01a9;
+    public static final int ib_menu = 0x7f0a0a07;
+    public static final int ib_retry = 0x7f0a0a08;
+    public static final int ib_listen = 0x7f0a0a09;
+    public static final int ll_bottom_menu = 0x7f0a0a0a;
+    public static final int cv_bottom_menu = 0x7f0a0a0b;
+    public static final int ll_chapter_progress_hint = 0x7f0a0a0c;
+    public static final int tv_progress_percent = 0x7f0a0a0d;
+    public static final int tv_progress_chapter_title = 0x7f0a0a0e;
+    public static final int sb_chapter_progress = 0x7f0a0a0f;
+    public static final int tv_pre_chapter = 0x7f0a0a10;
+    public static final int tv_next_chapter = 0x7f0a0a11;
+    public static final int tv_download_status = 0x7f0a0a12;
+    public static final int ll_catelog = 0x7f0a0a13;
+    public static final int ll_download = 0x7f0a0a14;
+    public static final int tv_download = 0x7f0a0a15;
+    public static final int ll_skin_switch = 0x7f0a0a16;
+    public static final int tv_skin_switch = 0x7f0a0a17;
+    public static final int ll_setting = 0x7f0a0a18;
+    public static final int ll_catalog = 0x7f0a0a1a;
+    public static final int vp_catalog = 0x7f0a0a1b;
+    public static final int magic_indicator = 0x7f0a0a1c;
+    public static final int ll_source_selector = 0x7f0a0a1d;
+    public static final int rv_source = 0x7f0a0a1e;
+    public static final int tv_dialog_title = 0x7f0a0a1f;
+    public static final int tv_dialog_content = 0x7f0a0a20;
+    public static final int tv_dialog_confirm = 0x7f0a0a21;
+    public static final int tv_dialog_cancel = 0x7f0a0a22;
+    public static final int tv_text_size = 0x7f0a0a23;
+    public static final int tv_text_size_minus = 0x7f0a0a24;
+    public static final int tv_text_size_plus = 0x7f0a0a25;
+    public static final int tv_mode_simulation = 0x7f0a0a26;
+    public static final int tv_mode_cover = 0x7f0a0a27;
+    public static final int tv_mode_slide = 0x7f0a0a28;
+    public static final int tv_mode_none = 0x7f0a0a29;
+    public static final int tv_mode_scroll = 0x7f0a0a2a;
+    public static final int v_style_0 = 0x7f0a0a2b;
+    public static final int v_style_1 = 0x7f0a0a2c;
+    public static final int v_style_2 = 0x7f0a0a2d;
+    public static final int v_style_3 = 0x7f0a0a2e;
+    public static final int v_style_4 = 0x7f0a0a2f;
+    public static final int tv_sleep_system = 0x7f0a0a30;
+    public static final int tv_sleep_10 = 0x7f0a0a31;
+    public static final int tv_sleep_always = 0x7f0a0a32;
+    public static final int tv_orientation = 0x7f0a0a33;
+    public static final int errorLayout = 0x7f0a0a34;
+    public static final int book_name_tv = 0x7f0a0a35;
+    public static final int chapter_name_tv = 0x7f0a0a36;
+    public static final int spinner = 0x7f0a0a37;
+    public static final int view = 0x7f0a0a38;
+    public static final int reasonEt = 0x7f0a0a39;
+    public static final int textNumTv = 0x7f0a0a3a;
+    public static final int sureLLy = 0x7f0a0a3b;
+    public static final int cancle_tv = 0x7f0a0a3c;
+    public static final int confirm_tv = 0x7f0a0a3d;
+    public static final int ll_bookmark = 0x7f0a0a3e;
+    public static final int tv_bookmark = 0x7f0a0a3f;
+    public static final int ll_share = 0x7f0a0a40;
+    public static final int ll_detail = 0x7f0a0a41;
+    public static final int ll_chapter_error = 0x7f0a0a42;
+    public static final int iv_bg = 0x7f0a0a43;
+    public static final int iv_icon = 0x7f0a0232;
+    public static final int iv_logo = 0x7f0a0a44;
+    public static final int tv_look = 0x7f0a0a45;
+    public static final int tv_adv_type = 0x7f0a0a46;
+    public static final int tv_bottom_adv_title = 0x7f0a0a47;
+    public static final int tv_sub_title = 0x7f0a0549;
+    public static final int ttadv_container = 0x7f0a0a48;
 }
 // reader-class-end
 // reader-class-begin

@@ -37,6 +37,23 @@ public class AppConfig {
     private boolean readRewardEnabled;
     private int readRewardMinutes;
     private int rewardCoins;
+    private String popularizeUrl;
+    private String popularizeDesc;
+    private List<PopularizeInfo> popularizeInfos;
+
+    /** One rule of the invite programme, as the invite page lists it. */
+    public static class PopularizeInfo {
+        private String title;
+        private String content;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getContent() {
+            return content;
+        }
+    }
 
     public interface AppConfigGetter {
         void onAppConfigChanged(AppConfig appConfig);
@@ -146,5 +163,17 @@ public class AppConfig {
 
     public int getRewardCoins() {
         return rewardCoins;
+    }
+
+    public String getPopularizeUrl() {
+        return popularizeUrl;
+    }
+
+    public String getPopularizeDesc() {
+        return popularizeDesc;
+    }
+
+    public List<PopularizeInfo> getPopularizeInfos() {
+        return popularizeInfos;
     }
 }

@@ -163,7 +163,7 @@ class ReaderActivity : FragmentActivity(), LifeHost {
 
     override fun onDestroy() {
         super.onDestroy()
-        mPresenter.detachView()
+        mPresenter.release()
         mReaderPresenter.release()
     }
 }
