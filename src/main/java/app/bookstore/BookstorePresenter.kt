@@ -78,7 +78,7 @@ class BookstorePresenter(onError: LoadCallback) : BasePresenter(onError) {
         list.add(TitleMoreBean(
             column1.getTitle(), column1.getId(), column1.getId()
         ))
-        list.add(HomeNewBean(novelList = data.toDayNovel))
+        list.add(HomeNewBean(list = data.toDayNovel))
         // Unlike index 5, index 0 is read directly, so an empty column list throws here.
         val column2 = columns[0]
         list.add(TitleMoreBean(

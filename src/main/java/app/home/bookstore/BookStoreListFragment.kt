@@ -18,8 +18,11 @@ import com.lanlatra.basic.widget.CommonTextView
 import com.lanlatra.novel.sharebean.BookReadRecord
 import com.lanlatra.novel.sharebean.SimpleNovelBean
 import com.lanlatra.repository.bean.AppConfig
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import g.p.a.b.d.a.f_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import lib.app.ad.AdManager
 import lib.app.ad.callback.BannerAdListener
 import lib.app.basic.util.CollectionUtils
@@ -80,6 +83,7 @@ class BookStoreListFragment : BaseListFragment() {
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
         view.findViewById<CommonTextView>(R.id.id_empty_tip_refresh).setOnClickListener { loadFirstPage() }
+        adapter.loadMoreHelper.setOnLoadMoreListener { loadBooks() }
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -106,9 +110,9 @@ class BookStoreListFragment : BaseListFragment() {
 
     override fun setupRefresh(refreshLayout: SmartRefreshLayout) {
         super.setupRefresh(refreshLayout)
-        refreshLayout.B(true)
-        refreshLayout.A(true)
-        refreshLayout.z(true)
+        refreshLayout.setEnableOverScrollDrag(true)
+        refreshLayout.setEnableOverScrollBounce(true)
+        refreshLayout.setEnableNestedScroll(true)
         refreshLayout.setBackgroundResource(R.color.transparency)
     }
 
@@ -127,17 +131,17 @@ class BookStoreListFragment : BaseListFragment() {
     }
 
     /**
-     * Pull-to-refresh reloads only the next book page, not the home sections.
+     * Pull-to-refresh reloads the home sections and the first book page.
      */
-    override fun onRefresh(refreshLayout: f_2) {
-        loadBooks()
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        loadFirstPage()
     }
 
     override fun isLoadMoreEnabled(): Boolean {
         return false
     }
 
-    override fun createRefreshHeader(): g.p.a.b.d.a.c {
+    override fun createRefreshHeader(): RefreshHeader {
         return refreshHeader
 
     }
@@ -146,12 +150,10 @@ class BookStoreListFragment : BaseListFragment() {
         return true
     }
 
-    private val refreshHeader: g.p.a.b.b.a_2 by lazy {
-        g.p.a.b.b.a_2(hostContext).apply {
-            v(0)
-            t(1)
-            s(0)
-            u(100)
+    private val refreshHeader: ClassicsHeader by lazy {
+        ClassicsHeader(hostContext).apply {
+            setPrimaryColor(0)
+            setFinishDuration(100)
         }
     }
 
@@ -228,40 +230,40 @@ class BookStoreListFragment : BaseListFragment() {
     fun onItemClick(item: Any) {
         when (item) {
             is SimpleNovelBean -> {
-                val postcard = g.a.a.a.e.a_2.c().a("/bookstore/book_detail")
-                postcard.Q("book_id", item.bookId)
-                postcard.R("book_detail", item)
-                postcard.B(context)
+                val postcard = ARouter.getInstance().build("/bookstore/book_detail")
+                postcard.withLong("book_id", item.bookId)
+                postcard.withSerializable("book_detail", item)
+                postcard.navigation(context)
             }
             is TitleMoreBean -> {
-                val postcard = g.a.a.a.e.a_2.c().a("/bookstore/book_by_order_list")
-                postcard.P("index", item.index)
-                postcard.P("gender", gender)
-                postcard.B(context)
+                val postcard = ARouter.getInstance().build("/bookstore/book_by_order_list")
+                postcard.withInt("index", item.index)
+                postcard.withInt("gender", gender)
+                postcard.navigation(context)
             }
             is BookReadRecord -> {
                 val collBook = item.collBook
                 // A record without a collBook opens the detail transition page. One with a
                 // collBook opens the reader directly. Both use request code 100.
                 if (collBook == null) {
-                    val postcard = g.a.a.a.e.a_2.c().a("/bookstore/book_detail_tran")
-                    postcard.Q("book_id", item.bookId.toLong())
-                    postcard.V(0, 0)
-                    postcard.D(context?.let { ContextUtils.getActivity(it, Activity::class.java) }, 100)
+                    val postcard = ARouter.getInstance().build("/bookstore/book_detail_tran")
+                    postcard.withLong("book_id", item.bookId.toLong())
+                    postcard.withTransition(0, 0)
+                    postcard.navigation(context?.let { ContextUtils.getActivity(it, Activity::class.java) }, 100)
                 } else {
-                    val postcard = g.a.a.a.e.a_2.c().a("/reader/detail")
-                    postcard.T("book_id", item.bookId)
-                    postcard.R("coll_book", collBook)
-                    postcard.D(context?.let { ContextUtils.getActivity(it, Activity::class.java) }, 100)
+                    val postcard = ARouter.getInstance().build("/reader/detail")
+                    postcard.withString("book_id", item.bookId)
+                    postcard.withSerializable("coll_book", collBook)
+                    postcard.navigation(context?.let { ContextUtils.getActivity(it, Activity::class.java) }, 100)
                 }
             }
             "rank" -> {
-                val postcard = g.a.a.a.e.a_2.c().a("/index/classify")
-                postcard.P("position", 1)
-                postcard.B(context)
+                val postcard = ARouter.getInstance().build("/index/classify")
+                postcard.withInt("position", 1)
+                postcard.navigation(context)
             }
             "history" -> {
-                g.a.a.a.e.a_2.c().a("/bookshelf/book_read_history").B(context)
+                ARouter.getInstance().build("/bookshelf/book_read_history").navigation(context)
             }
             else -> {}
         }

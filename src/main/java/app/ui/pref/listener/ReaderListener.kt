@@ -1,0 +1,3 @@
+package app.ui.pref.listener
+
+typealias ReaderListener<T> = app.common.store.ReaderBus.ReaderListener<T>

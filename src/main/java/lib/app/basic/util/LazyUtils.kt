@@ -1,0 +1,7 @@
+package lib.app.basic.util
+
+object LazyUtils {
+    /** A lazy value for the main thread only, with no locking. */
+    @JvmStatic
+    fun <T> unsafeLazy(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)
+}

@@ -1,0 +1,13 @@
+package lib.app.basic.util
+
+import android.content.Context
+
+object StatusBarUtils {
+    /** The status bar's height from the system's dimension; 0 without a context. */
+    @JvmStatic
+    fun getStatusBarHeight(context: Context?): Int {
+        val resources = context?.resources ?: return 0
+        val id = resources.getIdentifier("status_bar_height", "dimen", "android")
+        return if (id > 0) resources.getDimensionPixelSize(id) else 0
+    }
+}
