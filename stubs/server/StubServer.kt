@@ -71,6 +71,9 @@ object StubServer {
             !post && at("book/(\\d+)") -> book(m!!.int(1))?.let { ok(detail(it)) } ?: fail(404, "no such book")
             !post && at("book/(\\d+)/(\\d+)\\.html") -> chapterHtml(m!!.int(1), m!!.int(2))
             !post && path == "app/config" -> ok(db["config"])
+            !post && path == "bookstore/heatTags" -> ok(db["heatTags"])
+            !post && path == "bookstore/home" -> ok(home(p.int("gender").coerceAtLeast(1)))
+            !post && path == "bookstore/novels" -> ok(page(books().map(::summary), p))
             !post && path == "recommend/topic" -> ok(JsonObject().apply { add("list", db["topics"]) })
             !post && path == "recommend" -> {
                 val topic = p.int("topicId")
@@ -112,6 +115,22 @@ object StubServer {
                 ok(null)
             }
             else -> null
+        }
+    }
+
+    /** A gender channel's home: banners, columns and its books picked by date, score and status. */
+    private fun home(gender: Int): JsonObject {
+        val own = books().filter { (it["gender"]?.asInt ?: 1) == gender }.map(::summary)
+        val byScore = own.sortedByDescending { it["score"].asDouble }
+        val newest = own.sortedByDescending { it["bookId"].asInt }
+        return JsonObject().apply {
+            add("banners", db["banners"])
+            add("columns", db["columns"])
+            add("toDayNovel", newest.take(3).toJsonArray())
+            add("recommendsNovel", byScore.take(4).toJsonArray())
+            add("heatNovel", byScore.take(8).toJsonArray())
+            add("classicNovel", own.filter { it["status"].asInt == 2 }.toJsonArray())
+            add("newNovel", newest.take(4).toJsonArray())
         }
     }
 

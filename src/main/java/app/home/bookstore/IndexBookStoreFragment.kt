@@ -7,10 +7,13 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.viewpager.widget.ViewPager
 import app.home.bookstore.adapter.classify.ClassifyAdapter
 import cn.a.comic.home.bean.IndexCompat
+import app.bind.bindView
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.lanlatra.basic.util.registerWithLifecycle
 import com.lanlatra.novel.modules_index.R
 import com.lanlatra.novel.sharebean.IndexBookStoreHeatTag
-import g.l.a.a.a_2
 import lib.app.basic.fragment.BaseFragment
 import lib.app.basic.util.BackPressable
 import lib.app.basic.util.LazyUtils
@@ -22,26 +25,26 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 class IndexBookStoreFragment :
     BaseFragment(R.layout.fragment_index_bookstore_v230), OnHeaderScrollListener, BackPressable {
 
-    private val viewPager: ViewPager by a_2.e(this, R.id.viewpager)
+    val viewPager: ViewPager by bindView(R.id.viewpager)
     private lateinit var mHomeClassTypes: List<IndexBookStoreHeatTag>
-    private val ivSearch1: View by a_2.e(this, R.id.iv_search1)
-    private val ivSearch2: View by a_2.e(this, R.id.iv_search2)
-    val tvSearch: View by a_2.e(this, R.id.tv_search_new_2)
-    val tvGenderBg: View by a_2.e(this, R.id.tv_gender_bg)
-    private val idTop: View by a_2.e(this, R.id.id_top)
-    private val vThemesTop: View by a_2.e(this, R.id.v_themes_top)
-    private val ivBannerTemp: View by a_2.e(this, R.id.iv_banner_temp)
-    private val ivBannerBg: View by a_2.e(this, R.id.iv_banner_bg)
-    val idGender: LinearLayout by a_2.e(this, R.id.id_gender)
-    private val idTopBg: View by a_2.e(this, R.id.id_top_bg)
-    private val tvClassify: View by a_2.e(this, R.id.tv_classify_new_2)
-    private val flMenuThemes: View by a_2.e(this, R.id.fl_menu_themes)
-    private val drawer: DrawerLayout by a_2.e(this, R.id.drawer)
-    private val classifyAdapter: ClassifyAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    val ivSearch1: View by bindView(R.id.iv_search1)
+    val ivSearch2: View by bindView(R.id.iv_search2)
+    val tvSearch: View by bindView(R.id.tv_search_new_2)
+    val tvGenderBg: View by bindView(R.id.tv_gender_bg)
+    private val idTop: View by bindView(R.id.id_top)
+    private val vThemesTop: View by bindView(R.id.v_themes_top)
+    private val ivBannerTemp: View by bindView(R.id.iv_banner_temp)
+    private val ivBannerBg: View by bindView(R.id.iv_banner_bg)
+    val idGender: LinearLayout by bindView(R.id.id_gender)
+    private val idTopBg: View by bindView(R.id.id_top_bg)
+    val tvClassify: View by bindView(R.id.tv_classify_new_2)
+    private val flMenuThemes: View by bindView(R.id.fl_menu_themes)
+    val drawer: DrawerLayout by bindView(R.id.drawer)
+    val classifyAdapter: ClassifyAdapter by lazy(LazyThreadSafetyMode.NONE) {
         ClassifyAdapter(this) { getHomeClassTypes() }
     }
-    private val indicator: MagicIndicator by a_2.e(this, R.id.indicator)
-    private val indicatorNight: MagicIndicator by a_2.e(this, R.id.indicator_night)
+    val indicator: MagicIndicator by bindView(R.id.indicator)
+    private val indicatorNight: MagicIndicator by bindView(R.id.indicator_night)
     private var scrollOffset = 0f
     private var loaded = false
     /**
@@ -88,7 +91,7 @@ class IndexBookStoreFragment :
     }
 
     private fun registerRxBus() {
-        registerWithLifecycle(g.m.a.b.a(), this)
+        registerWithLifecycle(RxBus.get(), this)
     }
 
     /**
@@ -125,8 +128,8 @@ class IndexBookStoreFragment :
     }
 
     private fun setHeaderAlpha(scrollOffset: Float) {
-        //顶部背景始终保持不透明
-        idTopBg.alpha = 1f
+        // The header's background fades in as the list scrolls.
+        idTopBg.alpha = scrollOffset
     }
 
     fun setHomeClassTypes(bean: List<IndexBookStoreHeatTag>) {
@@ -166,13 +169,13 @@ class IndexBookStoreFragment :
      * The bus payload is a string command. Values other than "true", "false" and "refresh" are
      * ignored.
      */
-    @g.m.a.c.b(tags = [g.m.a.c.c("open_menu_themes_all")])
+    @Subscribe(tags = [Tag("open_menu_themes_all")])
     fun onMenuTagOpen(isOpen: String) {
         when (isOpen) {
             "true" -> {
                 drawer.openDrawer(GravityCompat.END)
                 // Opening the drawer also tells the themes manager to refresh its contents.
-                g.m.a.b.a().h("refresh_menu_themes_manager", "UPDATE")
+                RxBus.get().post("refresh_menu_themes_manager", "UPDATE")
             }
 
             "false" -> {

@@ -940,6 +940,7 @@ public static final class id {
 }
 
 public static final class layout {
+        public static final int empty_tip_top_error = 0x7f0c0701;
     public static final int layout_common_loadmore_footer = 0x7f0c00c0;
     public static final int layout_basic_stk = 0x7f0c00c1;
 }
@@ -952,6 +953,7 @@ public static final class string {
 }
 
 public static final class color {
+        public static final int transparency = 0x7f060700;
     public static final int colorDefaultLine2 = 0x7f0600c0;
 }
 

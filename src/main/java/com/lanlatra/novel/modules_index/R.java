@@ -791,6 +791,8 @@ public static final class dimen {
  * or fail with Resources.NotFoundException.
  */
 public static final class drawable {
+        public static final int bg_bookstore_gender_item = 0x7f080701;
+        public static final int bg_bookstore_gender = 0x7f080700;
     public static final int a = 0x7f080024;
     /**
      * Worked example of the ID layout: 0x7f080025 splits into package 0x7f, type 0x08 and entry
@@ -1541,6 +1543,22 @@ public static final class drawable {
 }
 
     public static final class id {
+        public static final int v_themes_top = 0x7f0a070f;
+        public static final int fl_menu_themes = 0x7f0a070e;
+        public static final int iv_search2 = 0x7f0a070d;
+        public static final int tv_classify_new_2 = 0x7f0a070c;
+        public static final int indicator_night = 0x7f0a070b;
+        public static final int indicator = 0x7f0a070a;
+        public static final int tv_gender_bg = 0x7f0a0709;
+        public static final int id_gender = 0x7f0a0708;
+        public static final int iv_search1 = 0x7f0a0707;
+        public static final int tv_search_new_2 = 0x7f0a0706;
+        public static final int id_top = 0x7f0a0705;
+        public static final int iv_banner_temp = 0x7f0a0704;
+        public static final int iv_banner_bg = 0x7f0a0703;
+        public static final int id_top_bg = 0x7f0a0702;
+        public static final int viewpager = 0x7f0a0701;
+        public static final int drawer = 0x7f0a0700;
         public static final int main_content = 0x7f0a02bf;
         public static final int bvb = 0x7f0a0600;
         public static final int tab_bookstore = 0x7f0a0601;
@@ -1551,6 +1569,16 @@ public static final class drawable {
     }
 
     public static final class layout {
+        public static final int fragment_index_bookstore_v230 = 0x7f0c0700;
         public static final int activity_main = 0x7f0c0000;
+    }
+
+    public static final class string {
+        public static final int bookstore_themes = 0x7f110705;
+        public static final int bookstore_classify = 0x7f110704;
+        public static final int bookstore_gender_female = 0x7f110703;
+        public static final int bookstore_gender_male = 0x7f110702;
+        public static final int bookstore_search = 0x7f110701;
+        public static final int bookstore_search_hint = 0x7f110700;
     }
 }

@@ -5,8 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import app.home.bookstore.IndexBookStoreFragment
 import app.privacy.PrivacyDialog
 import com.lanlatra.novel.modules_index.R
+import lib.app.basic.util.BackPressable
 
 /**
  * The launcher: asks for the user's consent on a first start, then shows the bottom tabs (bookstore,
@@ -49,7 +51,15 @@ class MainActivity : FragmentActivity() {
 
     /** The index fragment of a tab; a tab whose fragment is not in the app yet stays empty. */
     private fun createTabFragment(index: Int): Fragment? = when (index) {
+        TAB_BOOKSTORE -> IndexBookStoreFragment()
         else -> null
+    }
+
+    /** The shown tab may consume back first (an open drawer closes). */
+    override fun onBackPressed() {
+        val shown = supportFragmentManager.findFragmentByTag("tab$currentTab")
+        if (shown is BackPressable && shown.onBackPressed()) return
+        super.onBackPressed()
     }
 
     fun goBookstore() {
