@@ -791,8 +791,7 @@ public static final class dimen {
  * or fail with Resources.NotFoundException.
  */
 public static final class drawable {
-        public static final int bg_bookstore_gender_item = 0x7f080701;
-        public static final int bg_bookstore_gender = 0x7f080700;
+    public static final int bookshelf_cover_placeholder = 0x7f080800;
     public static final int a = 0x7f080024;
     /**
      * Worked example of the ID layout: 0x7f080025 splits into package 0x7f, type 0x08 and entry
@@ -1566,19 +1565,81 @@ public static final class drawable {
         public static final int tab_bookshelf = 0x7f0a0603;
         public static final int tab_invite = 0x7f0a0604;
         public static final int bottom_container = 0x7f0a0608;
+        public static final int tv_delete = 0x7f0a04ab;
+        public static final int iv_cover = 0x7f0a021f;
+        public static final int tv_title = 0x7f0a0559;
+        public static final int cb_check = 0x7f0a00d6;
+        public static final int rv_bookshelf = 0x7f0a0800;
+        public static final int tv_edit_complete = 0x7f0a0801;
+        public static final int iv_search = 0x7f0a0802;
+        public static final int fl_tao_dou = 0x7f0a0803;
+        public static final int iv_multi_menu = 0x7f0a0804;
+        public static final int tv_read_time = 0x7f0a0805;
+        public static final int tv_search = 0x7f0a0806;
+        public static final int sl = 0x7f0a0807;
+        public static final int srl = 0x7f0a0808;
+        public static final int cl_container = 0x7f0a0809;
+        public static final int tv_go_bookstore = 0x7f0a080a;
+        public static final int tv_select_all = 0x7f0a080b;
+        public static final int tv_division = 0x7f0a080c;
+        public static final int tv_progress = 0x7f0a080d;
+        public static final int tv_pinned = 0x7f0a080e;
+        public static final int iv_qrcode = 0x7f0a0c04;
+        public static final int ll_popularize_content = 0x7f0a0c05;
+        public static final int tv_popularize_people = 0x7f0a0c06;
+        public static final int tv_invite_code = 0x7f0a0c07;
+        public static final int tv_invite_award = 0x7f0a0c08;
+        public static final int tv_popularize_title_desc = 0x7f0a0c09;
+        public static final int tv_invite = 0x7f0a0c0a;
+        public static final int tv_popularize_title = 0x7f0a0c0b;
+        public static final int tv_popularize_desc = 0x7f0a0c0c;
+        public static final int tv_popularize_app_name = 0x7f0a0c0d;
+        public static final int tv_save_hint = 0x7f0a0c0e;
+        public static final int iv_qrcode2 = 0x7f0a0c0f;
+        public static final int tv_popularize_title_desc2 = 0x7f0a0c10;
+        public static final int tv_copy_link = 0x7f0a0c11;
+        public static final int tv_save_poster = 0x7f0a0c12;
+        public static final int tv_share = 0x7f0a0c13;
     }
 
     public static final class layout {
         public static final int fragment_index_bookstore_v230 = 0x7f0c0700;
         public static final int activity_main = 0x7f0c0000;
+        public static final int fragment_index_bookshelf = 0x7f0c0800;
+        public static final int layout_index_bookshelf_bottom_edit_panel = 0x7f0c0801;
+        public static final int item_index_bookshelf_list = 0x7f0c0802;
+        public static final int item_index_bookshelf_grid = 0x7f0c0803;
+        public static final int item_index_bookshelf_ad = 0x7f0c0804;
+        public static final int item_index_bookshelf_empty = 0x7f0c0805;
+        public static final int fragment_index_popularize = 0x7f0c0c01;
+        public static final int fragment_index_popularize_screen = 0x7f0c0c02;
+        public static final int item_popularize_content = 0x7f0c0c03;
+        public static final int dialog_invite_code = 0x7f0c0c04;
     }
 
     public static final class string {
-        public static final int bookstore_themes = 0x7f110705;
-        public static final int bookstore_classify = 0x7f110704;
-        public static final int bookstore_gender_female = 0x7f110703;
-        public static final int bookstore_gender_male = 0x7f110702;
-        public static final int bookstore_search = 0x7f110701;
-        public static final int bookstore_search_hint = 0x7f110700;
+        public static final int multi_delete_with_num = 0x7f110104;
+        public static final int multi_division_with_num = 0x7f110105;
+        public static final int un_selected_all = 0x7f1101c5;
+        public static final int selected_all = 0x7f110147;
+        public static final int delete = 0x7f110065;
+        public static final int today_read_time_n = 0x7f110185;
+        public static final int delete_success = 0x7f110066;
+        public static final int unread = 0x7f1101c6;
+        public static final int complete = 0x7f11005a;
+        public static final int read_progress = 0x7f110800;
+        public static final int go_bookstore = 0x7f110801;
+        public static final int bookshelf_empty = 0x7f110802;
+        public static final int bookshelf_search = 0x7f110803;
+        public static final int copy_success = 0x7f11005e;
+    }
+
+    public static final class color {
+        public static final int colorMainForeground = 0x7f060800;
+        public static final int colorMainForegroundDark = 0x7f060801;
+    }
+
+    public static final class mipmap {
+        public static final int ic_launcher = 0x7f0e004c;
     }
 }
