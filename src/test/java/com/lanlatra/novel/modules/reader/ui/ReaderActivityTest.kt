@@ -54,7 +54,7 @@ class ReaderActivityTest {
 
     @Test
     fun readsABookPagedByMeasuredLinesAndTurnsPagesAcrossChapters() {
-        val activity = open("4")
+        val activity = open("13")
         val loader = activity.mReaderPresenter.getPageLoader()
         assertEquals(listOf("Chapter 1 Boarding", "Chapter 2 The Dining Car", "Chapter 3 The Last Station"),
             loader.collBook.bookChapterList.map { it.title })
