@@ -99,13 +99,13 @@ class IndexBookStoreFragmentTest {
         val list = shownList()
         val adapter = list.adapter as BookStoreListAdapter
         assertTrue(texts(list).contains("今日热门速递  更多 >"))
-        // Scrolling to the end asks for the next page until the server has no more: all 12 books.
+        // Scrolling to the end asks for the next page until the server has no more: all 13 books.
         repeat(6) {
             list.scrollToPosition(adapter.itemCount - 1)
             settle()
         }
         val books = (0 until adapter.itemCount).count { adapter.getItemViewType(it) == BookStoreListAdapter.TYPE_THIRD }
-        assertEquals(12, books)
+        assertEquals(13, books)
         assertTrue(store.view!!.findViewById<View>(com.lanlatra.novel.modules_index.R.id.id_top_bg).alpha > 0f)
 
         (list.parent as SmartRefreshLayout).autoRefresh()
