@@ -45,7 +45,10 @@ object StubServer {
 
     private fun handle(ex: HttpExchange) {
         val path = ex.requestURI.path.trimStart('/').removePrefix("api/v1/").removePrefix("community/")
-        val params = params(ex.requestURI.rawQuery) + params(ex.requestBody.readBytes().toString(Charsets.UTF_8))
+        val raw = ex.requestBody.readBytes()
+        val form = ex.requestHeaders.getFirst("Content-Type").orEmpty()
+        val params = params(ex.requestURI.rawQuery) +
+            if (form.startsWith("multipart/")) parts(raw, form.substringAfter("boundary=")) else params(raw.toString(Charsets.UTF_8))
         val answer = try {
             synchronized(this) { route(ex.requestMethod, path, params) }
         } catch (e: RuntimeException) {
@@ -112,6 +115,33 @@ object StubServer {
                 }
                 ok(null)
             }
+            path.startsWith("user/") && path != "user/login" || path.startsWith("message/") && path != "message/redCount" -> {
+                val me = user ?: return fail(401, "sign in first")
+                val myMessages = { list("messages").filter { it["userId"].asInt == me["id"].asInt } }
+                fun picked() = p["ids"].orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }.toSet()
+                when (path) {
+                    "user/info", "user/cashGold" -> ok(userIndex(me))
+                    "user/profile" -> {
+                        p["nickname"]?.takeIf { it.isNotBlank() }?.let { me.addProperty("nickname", it) }
+                        p["gender"]?.toIntOrNull()?.let { me.addProperty("gender", it) }
+                        p["avatar"]?.let { me.addProperty("avatar", "avatar/${me["id"].asInt}-${it.length}.png") }
+                        ok(null)
+                    }
+                    "message/list" -> ok(page(myMessages().sortedByDescending { it["createTime"].asLong }, p)["list"])
+                    "message/info" -> myMessages().firstOrNull { it["id"].asInt == p.int("id") }?.let { ok(it) } ?: fail(404, "no such message")
+                    "message/read" -> ok(null).also { myMessages().filter { it["id"].asInt in picked() }.forEach { it.addProperty("read", p["read"] != "false") } }
+                    "message/delete" -> ok(null).also { db["messages"].asJsonArray.removeAll { m -> m.asJsonObject.let { it["userId"].asInt == me["id"].asInt && it["id"].asInt in picked() } } }
+                    else -> null
+                }
+            }
+            !post && path == "message/redCount" -> JsonObject().apply {
+                addProperty("code", 200)
+                addProperty("count", list("messages").count { it["userId"].asInt == p.int("userId") && !it["read"].asBoolean })
+            }
+            !post && path == "app/update" -> {
+                val latest = db["config"].asJsonObject["latestVersion"].asJsonObject
+                ok(latest.deepCopy().apply { addProperty("hasUpdate", newer(latest["versionName"].asString, p["version"].orEmpty())) })
+            }
             post && path == "popularize/register" -> {
                 val id = p["deviceId"]?.takeIf { it.isNotEmpty() } ?: return fail(400, "no device id")
                 val table = db["devices"].asJsonArray
@@ -157,6 +187,22 @@ object StubServer {
         val count = invitees(d).size
         if (count == 0) return 0
         return d["registeredAt"].asLong + count * db["config"].asJsonObject["popularizeAwardSeconds"].asLong
+    }
+
+    private fun userIndex(u: JsonObject) = JsonObject().apply {
+        addProperty("userId", u["id"].asInt)
+        listOf("nickname", "avatar", "gender", "gold", "cash").forEach { add(it, u[it]) }
+    }
+
+    /** Whether version [a] (dotted numbers) is later than [b]. */
+    private fun newer(a: String, b: String): Boolean {
+        val x = a.split('.').map { it.toIntOrNull() ?: 0 }
+        val y = b.split('.').map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val d = x.getOrElse(i) { 0 } - y.getOrElse(i) { 0 }
+            if (d != 0) return d > 0
+        }
+        return false
     }
 
     private fun userOf(id: Int) = list("users").firstOrNull { it["id"].asInt == id }
@@ -227,4 +273,13 @@ object StubServer {
         .associate { it.substringBefore('=').decode() to it.substringAfter('=').decode() }
 
     private fun String.decode() = URLDecoder.decode(this, "UTF-8")
+
+    /** A multipart form's parts by name: text as text, a file as its bytes in ISO-8859-1. */
+    private fun parts(body: ByteArray, boundary: String): Map<String, String> =
+        body.toString(Charsets.ISO_8859_1).split("--$boundary").mapNotNull { part ->
+            val head = part.substringBefore("\r\n\r\n", "")
+            val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: return@mapNotNull null
+            val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+            name to if ("filename=" in head) content else String(content.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
+        }.toMap()
 }

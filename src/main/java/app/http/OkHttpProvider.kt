@@ -17,5 +17,12 @@ object OkHttpProvider {
     fun create(): OkHttpClient = client
 
     @JvmStatic
+    @JvmName("sharedClient")
+    fun getClient(): OkHttpClient = client
+
+    @JvmStatic
     fun newBuilder(): OkHttpClient.Builder = client.newBuilder()
 }
+
+/** ProfileApiImpl's name for it. */
+typealias HttpClientProvider = OkHttpProvider

@@ -16,3 +16,6 @@ object GsonProvider {
     @JvmStatic
     fun getGson(): Gson = instance
 }
+
+/** A value made on first use (Kotlin's lazy). */
+fun <T> createLazy(initializer: () -> T): Lazy<T> = lazy(initializer)

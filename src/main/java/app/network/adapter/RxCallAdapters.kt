@@ -41,3 +41,6 @@ object RxCallAdapters {
         }
     }
 }
+
+/** ProfileApiImpl's name for them. */
+typealias RxCallAdapterFactory = RxCallAdapters

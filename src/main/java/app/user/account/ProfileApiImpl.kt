@@ -24,24 +24,22 @@ class ProfileApiImpl : BaseRetrofitModel<AccountApi>(), ProfileApi {
      */
     private val userApiLazy = createLazy {
         val retrofit = RetrofitFactory.createCustomized {
-            a(RxCallAdapterFactory.create(Schedulers.b(), AndroidSchedulers.mainThread()))
-            b(JsonConverterFactory.create(GsonProvider.getGson()))
-            g(HttpClientProvider.getClient())
+            it.addCallAdapterFactory(RxCallAdapterFactory.create(Schedulers.io(), AndroidSchedulers.mainThread()))
+            it.addConverterFactory(JsonConverterFactory.create(GsonProvider.getGson()))
+            it.client(HttpClientProvider.getClient())
             // Uses the same base URL as defaultApi, so both clients reach the same host.
-            c(baseUrl)
+            it.baseUrl(getBaseUrl())
             true
-        }.create(apiType)
+        }.create(getApiType())
         retrofit
     }
 
     val mUploadApi: AccountApi
         get() = userApiLazy.value
 
-    override val baseUrl: String
-        get() = URLConfig.URL_API_V1
+    override fun getBaseUrl(): String = URLConfig.URL_API_V1
 
-    override val apiType: Class<AccountApi>
-        get() = AccountApi::class.java
+    override fun getApiType(): Class<AccountApi> = AccountApi::class.java
 
     override fun updateProfile(
         gender: Int,
@@ -51,7 +49,7 @@ class ProfileApiImpl : BaseRetrofitModel<AccountApi>(), ProfileApi {
     ) {
         // Only this upload call goes through the lazily built client; user info uses defaultApi.
         mUploadApi.updateProfile(gender, nickname, avatar)
-            .bindLifecycle().c(observer)
+            .bindLifecycle().subscribe(observer)
     }
 
     override fun loadUserInfo(
@@ -63,9 +61,9 @@ class ProfileApiImpl : BaseRetrofitModel<AccountApi>(), ProfileApi {
         // replaces the stored user.
         if (network) {
             observable = defaultApi.userInfo
-                .K(4).r {
+                .retry(4).doOnNext {
                     if (it.data != null && it.code == 200) {
-                        UserIndex.save(it.data, false)
+                        UserIndex.save(it.data!!, false)
                     }
                 }
         } else {
@@ -83,6 +81,6 @@ class ProfileApiImpl : BaseRetrofitModel<AccountApi>(), ProfileApi {
             }.concatWith(defaultApi.userInfo)
                 .bindLifecycle()
         }
-        observable.c(observer)
+        observable.subscribe(observer)
     }
 }

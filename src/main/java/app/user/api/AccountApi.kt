@@ -2,6 +2,8 @@ package app.user.api
 
 import com.lanlatra.basic.bean.BaseResponse
 import com.lanlatra.basic.bean.User
+import com.lanlatra.novel.modules.user.bean.MessageInfoBean
+import com.lanlatra.novel.modules.user.bean.MessageListBean
 import com.lanlatra.novel.sharebean.UserIndex
 import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.Field
@@ -10,9 +12,10 @@ import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
+import retrofit2.http.Query
 import java.io.File
 
-/** The account calls of the v1 API: sign-in, profile update and the user's index. */
+/** The account calls of the v1 API: sign-in, profile, the user's index and inbox. */
 interface AccountApi {
 
     @FormUrlEncoded
@@ -34,4 +37,22 @@ interface AccountApi {
 
     @get:GET("user/info")
     val userInfo: Observable<BaseResponse<UserIndex>>
+
+    @GET("message/list")
+    fun messages(@Query("page") page: Int, @Query("pageSize") pageSize: Int): Observable<BaseResponse<List<MessageListBean>>>
+
+    @GET("message/info")
+    fun messageInfo(
+        @Query("id") id: Int,
+        @Query("mineId") mineId: Int,
+        @Query("device") device: String
+    ): Observable<BaseResponse<MessageInfoBean>>
+
+    @FormUrlEncoded
+    @POST("message/read")
+    fun markRead(@Field("ids") ids: String, @Field("read") read: Boolean): Observable<BaseResponse<Void>>
+
+    @FormUrlEncoded
+    @POST("message/delete")
+    fun deleteMessages(@Field("ids") ids: String): Observable<BaseResponse<Void>>
 }
