@@ -68,8 +68,9 @@ class IndexPopularizeFragmentTest {
         val users = Robolectric.buildActivity(PopularUserListActivity::class.java, next).setup().get()
         val list = users.findViewById<ListView>(R.id.lv_popular_users)
         waitFor { list.adapter.count == 2 }
-        assertTrue((list.adapter.getItem(0) as String).startsWith("Reader"))
-        assertTrue((list.adapter.getItem(1) as String).startsWith("Writer"))
+        val rows = (0 until list.adapter.count).map { list.adapter.getItem(it) as String }
+        assertEquals(rows.toString(), 2, rows.size)
+        assertTrue(rows.toString(), rows[0].endsWith("2025-12-06") && rows[1].endsWith("2025-12-07"))
     }
 
     private fun waitFor(condition: () -> Boolean) {
