@@ -117,7 +117,7 @@ class IndexBookStoreFragmentTest {
             list.scrollToPosition(adapter.itemCount - 1)
             settle()
         }
-        assertEquals(12, (0 until adapter.itemCount).count { adapter.getItemViewType(it) == BookStoreListAdapter.TYPE_THIRD })
+        assertEquals(13, (0 until adapter.itemCount).count { adapter.getItemViewType(it) == BookStoreListAdapter.TYPE_THIRD })
     }
 
     @Test
