@@ -105,7 +105,7 @@ class DownloadAdapter(onCheckedChangeListener: (DownloadAdapter) -> Unit) : Base
         } else {
             holder.setText(R.id.tv_has_read, R.string.unread)
         }
-        holder.setText(R.id.tv_last, context.getString(R.string.serialize_to, collBook.author))
+        holder.setText(R.id.tv_last, context.getString(R.string.serialize_to, collBook.lastChapter))
         holder.loadImage(R.id.iv_cover, collBook.cover) { coverOptions(context) }
         // lastUpdate is in seconds; formatTime takes milliseconds, so 1700000000 becomes
         // 1700000000000.

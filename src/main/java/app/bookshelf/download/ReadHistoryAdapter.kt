@@ -86,7 +86,7 @@ class ReadHistoryAdapter(
                 "yyyy-MM-dd HH:mm")}"
         )
         holder.loadImage(R.id.iv_cover, item.cover) {
-            it.applyBookCover(context)
+            applyBookCover(context)
         }
         val checkBox: CheckBox = holder.findView(R.id.cb_check)
         val recordRoot = holder.findView<View>(R.id.rv_root)

@@ -62,7 +62,7 @@ object DownloadTaskManager : com.app.download.api.DownloadManager, app.novel.fea
             if (current > start) current = start
         } ?: BookDownload(collBook, start.coerceIn(0, end), end).also { downloads.add(it) }
         onAdded()
-        start(download)
+        queue(download)
     }
 
     /** A book's catalog changed: its download follows the new chapter list. */
@@ -73,7 +73,12 @@ object DownloadTaskManager : com.app.download.api.DownloadManager, app.novel.fea
         save()
     }
 
+    /** The row's button: a download under way is paused, any other is queued. */
     fun start(download: BookDownload) {
+        if (!download.isFinished && !download.paused && download in downloads) pause(download) else queue(download)
+    }
+
+    private fun queue(download: BookDownload) {
         download.paused = false
         save()
         post { downloadListeners.forEach { it.onQueueChanged() }; listeners.forEach { it.onDownloadUpdated(download) } }
@@ -86,7 +91,7 @@ object DownloadTaskManager : com.app.download.api.DownloadManager, app.novel.fea
         post { listeners.forEach { it.onDownloadUpdated(download) }; downloadListeners.forEach { it.onQueueChanged() } }
     }
 
-    fun resume(download: BookDownload) = start(download)
+    fun resume(download: BookDownload) = queue(download)
 
     fun remove(items: List<BookDownload>) {
         items.forEach { it.paused = true }

@@ -21,6 +21,8 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseViewHolder>() {
 
     fun getDataList(): MutableList<T> = data
 
+    fun getItems(): MutableList<T> = data
+
     fun isEmpty(): Boolean = data.isEmpty()
 
     fun setItems(items: List<T>?) {

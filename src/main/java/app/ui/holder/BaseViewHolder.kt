@@ -30,6 +30,10 @@ open class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         findView<TextView>(id).text = text
     }
 
+    fun setText(id: Int, resId: Int) {
+        findView<TextView>(id).setText(resId)
+    }
+
     fun setVisibility(id: Int, visibility: Int) {
         findView<View>(id).visibility = visibility
     }

@@ -8,6 +8,8 @@ public final class R {
  * never the literal numbers.
  */
 public static final class id {
+    public static final int tv_select_all = 0x7f0a080b;
+    public static final int ll_edit_bar = 0x7f0a080f;
     /**
      * Every value starts with the same high byte and is larger than 2^31 minus 2^24, so all of
      * them fit in a signed int. Under the usual Android resource ID layout, the top bytes hold the
@@ -1273,5 +1275,11 @@ public static final class string {
    * The 0x7F package byte identifies the app's own resources, not the framework's.
    */
   public static final int unread = 2131820998;
+}
+
+public static final class layout {
+    public static final int activity_book_read_history = 0x7f0c0806;
+    public static final int item_download_book_manager_new = 0x7f0c0807;
+    public static final int item_book_read_history = 0x7f0c0808;
 }
 }
