@@ -112,6 +112,17 @@ object StubServer {
                 }
                 ok(null)
             }
+            !post && at("cartoon/detail/\\d+/(\\d+)\\.json") -> book(m!!.int(1))?.let { b ->
+                ok(JsonObject().apply { add("detail", novelDetail(b)); add("chapterList", chapterList(b)) })
+            } ?: fail(404, "no such book")
+            !post && at("bookstore/categoryTags(_ext)?") -> ok(db["tags"])
+            !post && path == "bookstore/related" -> {
+                val tags = book(p.int("bookId"))?.ints("tags").orEmpty()
+                ok(books().filter { b -> b.ints("tags").any { it in tags } }.map(::summary).toJsonArray())
+            }
+            !post && at("bookstore/author/(\\w+)\\.json") ->
+                ok(books().filter { md5(it["author"].asString) == m!!.groupValues[1] }.map(::summary).toJsonArray())
+            post && path == "view" -> ok(null)
             !post && path == "comment/list" -> {
                 val mine = user?.get("id")?.asInt
                 val all = list("bookComments").filter { it["bookId"].asInt == p.int("bookId") }
@@ -187,6 +198,33 @@ object StubServer {
         return "<html><head><title>${escape(chapter["title"].asString)}</title></head>" +
             "<body><h1>${escape(chapter["title"].asString)}</h1><div id=\"content\">$paragraphs</div></body></html>"
     }
+
+    /** A book's detail (detail.json): the book with its category, reads, counts and chapters. */
+    private fun novelDetail(b: JsonObject) = summary(b).apply {
+        val tagNames = b.ints("tags").mapNotNull { id -> list("tags").firstOrNull { it["id"].asInt == id }?.get("name")?.asString }
+        addProperty("categoryName", tagNames.firstOrNull())
+        add("tags", tagNames.map { com.google.gson.JsonPrimitive(it) }.toJsonArray())
+        addProperty("mark", b["score"].asDouble / 2)
+        add("popularity", b["reads"])
+        add("readNum", b["reads"])
+        addProperty("wordCount", b["chapters"].asJsonArray.sumOf { c -> c.asJsonObject["paragraphs"].asJsonArray.sumOf { it.asString.length } })
+        addProperty("updateCount", b["chapters"].asJsonArray.size())
+        addProperty("comment", list("bookComments").count { it["bookId"].asInt == b["bookId"].asInt && it["status"].asInt == 1 })
+        add("chapters", chapterList(b))
+    }
+
+    private fun chapterList(b: JsonObject) = b["chapters"].asJsonArray.map {
+        val c = it.asJsonObject
+        JsonObject().apply {
+            addProperty("id", c["id"].asInt)
+            addProperty("bookId", b["bookId"].asInt)
+            addProperty("title", c["title"].asString)
+            addProperty("link", "book/${b["bookId"].asInt}/${c["id"].asInt}.html")
+            add("updateTime", b["updateTime"])
+        }
+    }.toJsonArray()
+
+    private fun md5(s: String) = java.security.MessageDigest.getInstance("MD5").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
 
     private val likes = HashSet<Pair<Int, Int>>()
 

@@ -104,6 +104,32 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
         return put(key, value == null ? null : new HashSet<>(value));
     }
 
+    /** A Parcelable is kept as its parcel's bytes (Base64). */
+    public boolean encode(String key, android.os.Parcelable value) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        value.writeToParcel(parcel, 0);
+        String bytes = android.util.Base64.encodeToString(parcel.marshall(), android.util.Base64.NO_WRAP);
+        parcel.recycle();
+        return put(key, bytes);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends android.os.Parcelable> T decodeParcelable(String key, Class<T> type) {
+        String bytes = decodeString(key, null);
+        if (bytes == null) return null;
+        byte[] data = android.util.Base64.decode(bytes, android.util.Base64.NO_WRAP);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            parcel.unmarshall(data, 0, data.length);
+            parcel.setDataPosition(0);
+            return ((android.os.Parcelable.Creator<T>) type.getField("CREATOR").get(null)).createFromParcel(parcel);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        } finally {
+            parcel.recycle();
+        }
+    }
+
     public boolean decodeBool(String key, boolean defaultValue) { return get(key, defaultValue, Boolean.class); }
     public int decodeInt(String key) { return decodeInt(key, 0); }
     public int decodeInt(String key, int defaultValue) { return get(key, defaultValue, Integer.class); }

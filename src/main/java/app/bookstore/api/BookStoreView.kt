@@ -25,7 +25,7 @@ interface BookStoreView : LifeHost {
      */
     fun showNovelsPage(novels: List<SimpleNovelBean>?, refresh: Boolean, hasNext: Boolean) {}
 
-    fun dismissLoading() {}
+    override fun dismissLoading() {}
 
     fun showItems(list: List<Any>) {}
 
@@ -45,4 +45,9 @@ interface BookStoreView : LifeHost {
 
     fun showCollBook(collBookBean: CollBookBean) {}
 
+    fun showRankedNovels(novels: List<SimpleNovelBean>?, success: Boolean) {}
+
+    fun onNovelDetailLoadFailed() {}
+
+    fun onRelatedNovelsLoadFinished() {}
 }

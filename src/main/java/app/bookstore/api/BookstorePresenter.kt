@@ -2,6 +2,7 @@ package app.bookstore.api
 
 import android.content.Context
 import kv.store.MmkvCache
+import app.common.util.GsonProvider
 import app.core.basic.mvp.BasePresenter
 import app.core.basic.request.RequestOptions
 import app.core.basic.util.show
@@ -75,7 +76,7 @@ class BookstorePresenter(context: Context) : BasePresenter<BookstoreDataSource, 
             RequestOptions.createObserver(null, { response ->
                 hasChapters = response.data.chapters.isNullOrEmpty().not()
 
-                val json = f.a.b.f.c.c(response.data)
+                val json = GsonProvider.get().toJson(response.data)
                 // Caches the serialized detail under a key built from the novel id, so each novel
                 // keeps one entry and a newer load replaces it.
                 MmkvCache.putValue("novel_detail_v99.${response.data.id}", json)

@@ -67,7 +67,7 @@ class BookstoreRepository : BaseRetrofitModel<BookstoreApi>(), BookstoreDataSour
         } else {
             getApiForUrl(URLConfig.URL_API_COMMUNITY).getActionNovels(actionId)
         }.map { it.create(it.data ?: arrayListOf()) }
-        ob.bindToLifecycle().subscribe(observer)
+        ob.bindLifecycle().subscribe(observer)
     }
 
     override fun loadNovelsByOrder(
@@ -87,9 +87,9 @@ class BookstoreRepository : BaseRetrofitModel<BookstoreApi>(), BookstoreDataSour
         } else {
             val ob = getApiForUrl(URLConfig.URL_API_COMMUNITY)
                 .getNovelsByOrder(ChannelInfo.getInstance().channelId, sex, order)
-                .n { orderResponseCache[order] = it  /* 缓存起来 */ }
+                .doOnNext { orderResponseCache[order] = it  /* 缓存起来 */ }
                 .map { return@map paginate(it, page, limit) }
-            ob.bindToLifecycle().subscribe(observer)
+            ob.bindLifecycle().subscribe(observer)
         }
     }
 
@@ -105,7 +105,7 @@ class BookstoreRepository : BaseRetrofitModel<BookstoreApi>(), BookstoreDataSour
         // BookStoreClassifyData receives as an array. Heat tags are always an empty list, and an
         // error in either request fails the whole zip.
         val ob = Observable.zip(listOf(tags, regulatedError, heatTags)) { arr -> BookStoreClassifyData(arr) }
-        ob.bindToLifecycle().subscribe(observer)
+        ob.bindLifecycle().subscribe(observer)
     }
 
     private fun requestCategoryTags(sex: Int?): Observable<BaseResponse<List<CategoryTag>>> {
@@ -189,7 +189,7 @@ class BookstoreRepository : BaseRetrofitModel<BookstoreApi>(), BookstoreDataSour
             }
             val baseResponse = BaseResponse.createSuccess(it)
             applyCommentStatus(baseResponse)
-        }.l(
+        }.concatWith(
             combineDetail.map { it }
                 .doOnSubscribe { disposable = it }
                 .doOnError {
@@ -213,13 +213,13 @@ class BookstoreRepository : BaseRetrofitModel<BookstoreApi>(), BookstoreDataSour
         // scheduling; otherwise it is used as built.
         val ob = (if (cacheEnable) {
             ucDetail
-                .y().h()
+                .take(1)
         } else {
             ucDetail
         })
 
         RetrofitFactory.applySchedulers(ob)
-            .bindToLifecycle()
+            .bindLifecycle()
             .subscribe(observer)
     }
 
@@ -266,7 +266,7 @@ class BookstoreRepository : BaseRetrofitModel<BookstoreApi>(), BookstoreDataSour
         val ob = getApiForUrl(URLConfig.URL_API_COMMUNITY)
             .getRecommendNovels(ChannelInfo.getInstance().channelId, type, bookId)
             .map { it.create(it.data ?: arrayListOf()) }
-        ob.bindToLifecycle().subscribe(observer)
+        ob.bindLifecycle().subscribe(observer)
     }
 
     private fun paginate(
@@ -310,14 +310,14 @@ class BookstoreRepository : BaseRetrofitModel<BookstoreApi>(), BookstoreDataSour
                         return response.create(response.data?.list ?: arrayListOf())
                     }
                 })
-            ob.bindToLifecycle().subscribe(observer)
+            ob.bindLifecycle().subscribe(observer)
         }
     }
 
     override fun loadHeatTags(observer: Observer<BaseResponse<List<IndexBookStoreHeatTag>>>) {
         val ob = getApiForUrl(URLConfig.URL_API_COMMUNITY).getHeatTags(ChannelInfo.getInstance().channelId)
             .map { it.create(it.data ?: arrayListOf()) }
-        ob.bindToLifecycle().subscribe(observer)
+        ob.bindLifecycle().subscribe(observer)
     }
 
     private var cachedBookList: BaseResponse<List<SimpleNovelBean>>? = null
@@ -334,16 +334,16 @@ class BookstoreRepository : BaseRetrofitModel<BookstoreApi>(), BookstoreDataSour
                 .getRelatedNovels(authorId)
                 .map {
                     cachedBookList = it
-                    it.create(filterTake(it.data, 6) { bean -> bean.bookId != bookId })
+                    it.create(filterTake(it.data, 6) { bean -> bean.bookId.toString() != bookId })
                 }
-            ob.bindToLifecycle().subscribe(observer)
+            ob.bindLifecycle().subscribe(observer)
         } else {
             val list = cachedBookList!!
             observer.onNext(
                 list.create(
                     filterTake(
                         list.data, 6
-                    ) { it.bookId != bookId }
+                    ) { it.bookId.toString() != bookId }
                 )
             )
         }
@@ -361,11 +361,11 @@ class BookstoreRepository : BaseRetrofitModel<BookstoreApi>(), BookstoreDataSour
         val tagsFemale = requestCategoryTags(2)
         val guide = getApiForUrl(URLConfig.URL_API_COMMUNITY)
             .getAuthorNovel2(Md5.getMd5(author))
-            .bindToLifecycle()
-            .z { response ->
+            .bindLifecycle()
+            .flatMap { response ->
                 Observable.zip(tagsMale, tagsFemale) { _, _ -> response }
             }
-            .bindToLifecycle()
+            .bindLifecycle()
         guide.subscribe(observer)
     }
 
@@ -376,7 +376,7 @@ class BookstoreRepository : BaseRetrofitModel<BookstoreApi>(), BookstoreDataSour
     ) {
         val ob = getApiForUrl(URLConfig.URL_API_COMMUNITY)
             .getColumnPage(ChannelInfo.getInstance().channelId, gender, page)
-        ob.bindToLifecycle().subscribe(observer)
+        ob.bindLifecycle().subscribe(observer)
     }
 
     override fun loadColumnPageByUrl(
@@ -385,7 +385,7 @@ class BookstoreRepository : BaseRetrofitModel<BookstoreApi>(), BookstoreDataSour
         observer: Observer<BaseResponse<BookstoreColumnPageData>>
     ) {
         val apiObservable = defaultApi.getColumnNovel(url.replace("{page}", page.toString()))
-        apiObservable.bindToLifecycle().subscribe(observer)
+        apiObservable.bindLifecycle().subscribe(observer)
     }
 
     override fun loadNovelsByTag(
@@ -406,7 +406,7 @@ class BookstoreRepository : BaseRetrofitModel<BookstoreApi>(), BookstoreDataSour
                         return response.create(response.data?.list ?: arrayListOf())
                     }
                 })
-            ob.bindToLifecycle().subscribe(observer)
+            ob.bindLifecycle().subscribe(observer)
         }
     }
 
@@ -416,9 +416,9 @@ class BookstoreRepository : BaseRetrofitModel<BookstoreApi>(), BookstoreDataSour
     ) {
         val api = requestCategoryTags(sex)
             .map { it.data.filterIsInstance<FinalCategoryTag>() }
-            .r { tags ->
+            .doOnNext { tags ->
                 val ob = Observable.fromIterable(tags)
-                    .z { tag ->
+                    .flatMap { tag ->
                         if (tag.order == null) {
                             getCachedApi(
                                 URLConfig.URL_API_COMMUNITY,
@@ -457,15 +457,15 @@ class BookstoreRepository : BaseRetrofitModel<BookstoreApi>(), BookstoreDataSour
                             }
                         }
                     }
-                    .x { !it.books.isNullOrEmpty() }
+                    .filter { !it.books.isNullOrEmpty() }
                     .toList()
                     .toObservable()
 
                 // The result list is delivered through this inner subscription, while the outer
                 // one only forwards errors from the tag request.
-                ob.bindToLifecycle().subscribe(observer)
+                ob.bindLifecycle().subscribe(observer)
             }
-        api.bindToLifecycle().subscribe(
+        api.bindLifecycle().subscribe(
             simpleObserver(onError = { observer.onError(it) })
         )
     }

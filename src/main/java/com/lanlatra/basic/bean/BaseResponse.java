@@ -48,4 +48,13 @@ public class BaseResponse<T> {
     public static <T> BaseResponse<T> success(T data) {
         return createSuccess(data);
     }
+
+    /** This answer's code and message with other data. */
+    public <D> BaseResponse<D> create(D data) {
+        BaseResponse<D> response = new BaseResponse<>();
+        response.code = code;
+        response.msg = msg;
+        response.data = data;
+        return response;
+    }
 }

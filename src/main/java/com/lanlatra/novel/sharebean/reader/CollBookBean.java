@@ -146,6 +146,10 @@ public class CollBookBean implements Serializable, Parcelable, Comparable<CollBo
         return lastUpdate;
     }
 
+    public long getUpdateTime() {
+        return lastUpdate;
+    }
+
     public void setLastUpdate(long lastUpdate) {
         this.lastUpdate = lastUpdate;
     }
