@@ -12,5 +12,3 @@ fun <T> safeGet(list: List<*>?, index: Int): T? = list?.getOrNull(index) as T?
 
 fun <T> List<T>.takeFirst(n: Int): List<T> = take(n)
 
-/** A lazy value made on the thread that first reads it, without locking. */
-fun <T> unsafeLazy(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)
