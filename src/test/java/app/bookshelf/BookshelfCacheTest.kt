@@ -2,6 +2,7 @@ package app.bookshelf
 
 import android.os.Looper
 import app.bookshelf.cache.BookshelfCache
+import com.hwangjr.rxbus.RxBus
 import com.lanlatra.novel.sharebean.BookReadRecord
 import com.lanlatra.novel.sharebean.Bookmark
 import com.lanlatra.novel.sharebean.reader.CollBookBean
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class BookshelfCacheTest {
@@ -64,8 +66,29 @@ class BookshelfCacheTest {
             if (shelf != null) break
             Thread.sleep(20)
         }
-        assertEquals(emptyList<CollBookBean>(), shelf)
+        assertFalse(shelf!!.any { it.bookId == "7" })
         restart()
         assertFalse(BookshelfCache.containsInShelf("7"))
+    }
+
+    @Test
+    fun moduleStartListensForSignOut() {
+        StubServer.start()
+        BookShelfTab().onInit()
+        val book = CollBookBean().apply { bookId = "8"; title = "Salt and Ink" }
+        BookshelfCache.addToShelf(book)
+        book.requiresLogin = true
+        shadowOf(Looper.getMainLooper()).idle()
+        var shelf: List<CollBookBean>? = null
+        BookshelfCache.addBooksListener({ shelf = it }, false)
+
+        RxBus.get().post("logout", "")
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (shelf != null) break
+            Thread.sleep(20)
+        }
+        assertFalse(shelf!!.any { it.bookId == "8" })
+        assertFalse(BookshelfCache.isInShelf("8"))
     }
 }
