@@ -7,8 +7,6 @@ package com.tencent.mmkv;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Parcel;
-import android.os.Parcelable;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -106,28 +104,25 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
         return put(key, value == null ? null : new HashSet<>(value));
     }
 
-    /** A Parcelable is kept as its parcel bytes. */
-    public boolean encode(String key, Parcelable value) {
-        if (value == null) return put(key, null);
-        Parcel parcel = Parcel.obtain();
-        try {
-            value.writeToParcel(parcel, 0);
-            return put(key, parcel.marshall());
-        } finally {
-            parcel.recycle();
-        }
+    /** A Parcelable is kept as its parcel's bytes (Base64). */
+    public boolean encode(String key, android.os.Parcelable value) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        value.writeToParcel(parcel, 0);
+        String bytes = android.util.Base64.encodeToString(parcel.marshall(), android.util.Base64.NO_WRAP);
+        parcel.recycle();
+        return put(key, bytes);
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends Parcelable> T decodeParcelable(String key, Class<T> type) {
-        byte[] bytes = get(key, null, byte[].class);
+    public <T extends android.os.Parcelable> T decodeParcelable(String key, Class<T> type) {
+        String bytes = decodeString(key, null);
         if (bytes == null) return null;
-        Parcel parcel = Parcel.obtain();
+        byte[] data = android.util.Base64.decode(bytes, android.util.Base64.NO_WRAP);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
         try {
-            parcel.unmarshall(bytes, 0, bytes.length);
+            parcel.unmarshall(data, 0, data.length);
             parcel.setDataPosition(0);
-            Parcelable.Creator<T> creator = (Parcelable.Creator<T>) type.getField("CREATOR").get(null);
-            return creator.createFromParcel(parcel);
+            return ((android.os.Parcelable.Creator<T>) type.getField("CREATOR").get(null)).createFromParcel(parcel);
         } catch (ReflectiveOperationException e) {
             return null;
         } finally {

@@ -2,22 +2,17 @@ package com.lanlatra.novel.sharebean;
 
 import java.util.List;
 
-/** A book's detail and its chapter list, fetched together. */
+/** A book's detail with its chapter list, fetched together and kept so by the detail cache. */
 public class NovelDetailWithChapters {
+    private NovelDetail detail;
+    private List<SimpleChapterBean> chapterList;
 
-    private final NovelDetail detail;
-    private final List<SimpleChapterBean> chapters;
-
-    public NovelDetailWithChapters(NovelDetail detail, List<SimpleChapterBean> chapters) {
+    public NovelDetailWithChapters(NovelDetail detail, List<SimpleChapterBean> chapterList) {
         this.detail = detail;
-        this.chapters = chapters;
+        this.chapterList = chapterList;
     }
 
-    public NovelDetail getDetail() {
-        return detail;
-    }
-
-    public List<SimpleChapterBean> getChapters() {
-        return chapters;
-    }
+    public NovelDetail getDetail() { return detail; }
+    public List<SimpleChapterBean> getChapterList() { return chapterList; }
+    public List<SimpleChapterBean> getChapters() { return chapterList; }
 }
