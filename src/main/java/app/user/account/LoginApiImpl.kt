@@ -1,6 +1,7 @@
 package app.user.account
 
 import app.network.base.BaseRetrofitModel
+import app.novel.RedCountFlag
 import app.user.api.AccountApi
 import com.lanlatra.basic.bean.BaseResponse
 import com.lanlatra.basic.bean.User
@@ -25,9 +26,14 @@ class LoginApiImpl : BaseRetrofitModel<AccountApi>(), LoginApi {
         observer: Observer<BaseResponse<User>>
     ) {
         // Bound to the lifecycle, so the result does not reach the observer once the owner is
-        // gone. A signed-in user is stored before the observer hears of it.
+        // gone. A signed-in user is stored before the observer hears of it; their red dot is due.
         defaultApi.loginReg(username, password, captcha, event)
-            .doOnNext { if (it.code == 200 && it.data != null) User.save(it.data) }
+            .doOnNext {
+                if (it.code == 200 && it.data != null) {
+                    User.save(it.data)
+                    RedCountFlag.setDirty(true)
+                }
+            }
             .bindLifecycle().subscribe(observer)
     }
 

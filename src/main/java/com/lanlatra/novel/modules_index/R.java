@@ -1600,6 +1600,7 @@ public static final class drawable {
         public static final int tv_copy_link = 0x7f0a0c11;
         public static final int tv_save_poster = 0x7f0a0c12;
         public static final int tv_share = 0x7f0a0c13;
+        public static final int tv_red_count = 0x7f0a0c15;
     }
 
     public static final class layout {
@@ -1637,6 +1638,10 @@ public static final class drawable {
     public static final class color {
         public static final int colorMainForeground = 0x7f060800;
         public static final int colorMainForegroundDark = 0x7f060801;
+        public static final int colorDefaultNightLine = 0x7f060c00;
+        public static final int colorWindowBgNight = 0x7f060c01;
+        public static final int colorWindowBgNight2 = 0x7f060c02;
+        public static final int colorBlack = 0x7f060c03;
     }
 
     public static final class mipmap {

@@ -9,7 +9,6 @@ import androidx.annotation.ColorInt
 import com.lanlatra.novel.modules_index.R
 import common.core.basic.util.colorRes
 import common.core.basic.util.withAlpha
-import j.v.h_2
 import ui.theme.skin.SkinSupport
 import ui.theme.skin.SkinTheme
 import ui.theme.skin.bindSkin
@@ -49,9 +48,7 @@ class MeTopBgView4 @JvmOverloads constructor(context: Context, attrs: AttributeS
             line1Color.withAlpha(0),)
 
 
-        // The stop array goes through h_2.u before being set, so the stops drawn depend on that
-        // call.
-        gradient.colors = h_2.u(fromColors)
+        gradient.colors = fromColors
         gradient.invalidateSelf()    // 不自动刷新显示的颜色
     }
 

@@ -3,11 +3,20 @@ package com.lanlatra.novel.modules.index.ui
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.home.bookstore.IndexBookStoreFragment
 import app.index.bookshelf.BookshelfFragment
+import app.common.rx.RequestOptions
+import app.common.util.showToast
+import app.novel.popularize.AppModel
+import app.novel.popularize.RedCountPresenter
+import app.novel.popularize.RedCountView
 import app.privacy.PrivacyDialog
+import com.lanlatra.basic.bean.User
+import com.lanlatra.basic.util.Apps
+import com.lanlatra.novel.sharebean.UserIndex
 import com.lanlatra.novel.modules.index.ui.fragment.IndexPopularizeFragment
 import com.lanlatra.novel.modules_index.R
 import lib.app.basic.util.BackPressable
@@ -16,11 +25,13 @@ import lib.app.basic.util.BackPressable
  * The launcher: asks for the user's consent on a first start, then shows the bottom tabs (bookstore,
  * circle, bookshelf, invite), each hosting its index fragment.
  */
-class MainActivity : FragmentActivity() {
+class MainActivity : FragmentActivity(), RedCountView {
 
     private val tabIds = intArrayOf(R.id.tab_bookstore, R.id.tab_circle, R.id.tab_bookshelf, R.id.tab_invite)
 
     private var currentTab = -1
+
+    private val redCountPresenter by lazy(LazyThreadSafetyMode.NONE) { RedCountPresenter(this).also { it.attachView(this) } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,6 +45,32 @@ class MainActivity : FragmentActivity() {
     private fun showTabs() {
         findViewById<View>(R.id.bvb).visibility = View.VISIBLE
         if (currentTab < 0) selectTab(TAB_BOOKSTORE)
+        checkAtStart()
+    }
+
+    /** Once the tabs show: the update check, the signed-in user's index, the red dot. */
+    private fun checkAtStart() {
+        val app = AppModel()
+        app.checkUpdate(Apps.getSystem(), Apps.getVersionName(this).orEmpty(), RequestOptions.create(onSuccess = { resp ->
+            resp.data?.takeIf { it.hasUpdate }?.let { showToast("发现新版本 ${it.versionName}：${it.content}") }
+        }))
+        if (User.isLogin()) {
+            app.loadUserIndex(RequestOptions.create(onSuccess = { resp -> resp.data?.let { UserIndex.save(it, true) } }))
+        }
+        redCountPresenter.refreshRedCount()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (findViewById<View>(R.id.bvb).visibility == View.VISIBLE) redCountPresenter.refreshRedCount()
+    }
+
+    override fun showRedCount(count: Int, success: Boolean) {
+        if (!success) return
+        findViewById<TextView>(R.id.tv_red_count).apply {
+            text = count.toString()
+            visibility = if (count > 0) View.VISIBLE else View.GONE
+        }
     }
 
     private fun selectTab(index: Int) {
