@@ -41,15 +41,33 @@ class CircleCommentPresenter(context: Context) :
     }
 
     /**
-     * Same flow as blockContent, except that reason is sent in place of blockType.
+     * Same flow as blockContent, for a reply's id; the model reports it as a comment.
      */
-    override fun reportContent(contentId: Int, reason: Int) {
+    override fun unblockContent(contentId: Int, blockType: Int) {
+        view.showLoading(LoadingState {
+            message = "举报中"
+        })
+        model.unblockContent(contentId, blockType, RequestOptions.create(success = { request, response ->
+            view.hideLoading()
+            ToastUtils.toast(context, "举报成功")
+        }, failure = { request, throwable ->
+            view.hideLoading()
+            ToastUtils.toast(context, ErrorMessage.of(throwable))
+        }))
+    }
+
+    /**
+     * Same flow as blockContent, except that reason is sent in place of blockType; the consumer runs
+     * after the success toast.
+     */
+    override fun reportContent(contentId: Int, reason: Int, consumer: (() -> Unit)?) {
         view.showLoading(LoadingState {
             message = "举报中"
         })
         model.reportContent(contentId, reason, RequestOptions.create(success = { request, response ->
             view.hideLoading()
             ToastUtils.toast(context, "举报成功")
+            consumer?.invoke()
         }, failure = { request, throwable ->
             view.hideLoading()
             ToastUtils.toast(context, ErrorMessage.of(throwable))
@@ -61,16 +79,16 @@ class CircleCommentPresenter(context: Context) :
             message = "删除中"
         })
         // Success and failure both end by hiding the loading dialog, so the dialog started above
-        // is always dismissed; showLoadingState receives true or false to tell the view whether
+        // is always dismissed; onCommentChanged receives true or false to tell the view whether
         // the delete went through.
         model.deleteContent(
             contentId,
             RequestOptions.create(success = { request, response ->
-                view.showLoadingState(true)
+                view.onCommentChanged(true)
                 ToastUtils.toast(context, response.msg)
                 view.hideLoading()
             }, failure = { request, throwable ->
-                view.showLoadingState(false)
+                view.onCommentChanged(false)
                 ToastUtils.toast(context, ErrorMessage.of(throwable))
                 view.hideLoading()
             })
@@ -103,23 +121,23 @@ class CircleCommentPresenter(context: Context) :
             more.page,
             10,
             RequestOptions.create(success = { request, response ->
-                view.showReplies(more, response.data.list, response.data.hasMore)
+                view.onReplyMoreLoaded(more, response.data.list, !response.data.hasMore)
             }, failure = { request, throwable ->
-                view.showReplyMore(more)
+                view.onReplyMoreLoadFailed(more)
                 ToastUtils.toast(context, ErrorMessage.of(throwable))
             }, loadMore = true)
         )
     }
 
     /**
-     * Every result reaches the view, even on failure: showComments(false, null) lets it end its
-     * loading state, and no toast is shown.
+     * Every result reaches the view, even on failure: onCommentListLoaded(false, null) lets it end
+     * its loading state, and no toast is shown.
      */
-    override fun loadComments(contentId: Int, commentType: Int, page: Int) {
-        model.loadComments(contentId, commentType, page, RequestOptions.create(success = { request, response ->
-            view.showComments(true, response.data)
+    override fun loadComments(contentId: Int, page: Int, pageSize: Int) {
+        model.loadComments(contentId, page, pageSize, RequestOptions.create(success = { request, response ->
+            view.onCommentListLoaded(true, response.data)
         }, failure = { request, throwable ->
-            view.showComments(false, null)
+            view.onCommentListLoaded(false, null)
         }))
     }
 
@@ -136,12 +154,12 @@ class CircleCommentPresenter(context: Context) :
         }))
     }
 
-    override fun sendReply(replyBean: CircleCommentReply) {
+    override fun deleteReply(replyBean: CircleCommentReply) {
         view.showLoading(LoadingState {
             message = "删除中"
         })
         model.deleteReply(replyBean.id, RequestOptions.create(success = { request, response ->
-            view.showReply(replyBean)
+            view.onReplyDeleted(replyBean)
             view.hideLoading()
         }, failure = { request, throwable ->
             view.hideLoading()
@@ -165,15 +183,15 @@ class CircleCommentPresenter(context: Context) :
     override fun loadContentList(
         topicId: Int,
         sortType: Int,
-        commentId: Int,
-        messageId: Int,
+        page: Int,
+        pageSize: Int,
         consumer: ((CircleContentListBean) -> Unit)?,
     ) {
         model.loadContentList(
             topicId,
             sortType,
-            commentId,
-            messageId,
+            page,
+            pageSize,
             RequestOptions.create(success = CircleContentSuccessHandler(consumer), failure = { request, throwable ->
             })
         )
@@ -215,7 +233,7 @@ class CircleCommentPresenter(context: Context) :
         },))
     }
 
-    override fun loadTopics(sortOrder: String, consumer: ((CircleTopicList) -> Unit)?) {
+    override fun loadTopics(sortOrder: String, consumer: ((CircleTopicList?) -> Unit)?) {
         // A failed topic load only switches the view to its empty state; the consumer is not
         // called.
         model.loadTopics(sortOrder, RequestOptions.create(success = TopicListSaver(consumer), failure = { request, state ->
@@ -243,6 +261,15 @@ class CircleCommentPresenter(context: Context) :
             ToastUtils.toast(context, ErrorMessage.of(throwable))
             view.hideLoading()
         }))
+    }
+
+    /**
+     * A comment on a post from its detail: once sent, the view reloads the comments.
+     */
+    override fun sendComment(messageId: Int, content: String) {
+        sendComment(messageId, null, content) {
+            view.onCommentChanged(true)
+        }
     }
 
     override fun editComment(

@@ -16,10 +16,10 @@ interface CircleCommentView : LifeHost {
     /**
      * 显示评论列表
      *
-     * @param isLoadMore 是否为加载更多
+     * @param isSuccess 是否加载成功
      * @param baseListBean 评论数据
      */
-    fun showComments(isLoadMore: Boolean, baseListBean: BaseListBean<CircleComment>?) {
+    fun onCommentListLoaded(isSuccess: Boolean, baseListBean: BaseListBean<CircleComment>?) {
     }
 
     /**
@@ -27,27 +27,27 @@ interface CircleCommentView : LifeHost {
      *
      * @param replyMore 回复更多对象
      * @param list 回复列表
-     * @param hasMore 是否有更多
+     * @param isLoadEnd 是否已全部加载
      */
-    fun showReplies(replyMore: CircleCommentReplyMore, list: List<CircleCommentReply>, hasMore: Boolean) {
+    fun onReplyMoreLoaded(replyMore: CircleCommentReplyMore, list: List<CircleCommentReply>, isLoadEnd: Boolean) {
     }
 
     /**
-     * 显示回复更多
+     * 回复更多加载失败
      */
-    fun showReplyMore(replyMore: CircleCommentReplyMore) {
+    fun onReplyMoreLoadFailed(replyMore: CircleCommentReplyMore) {
     }
 
     /**
-     * 显示加载状态
+     * 内容已变更, true 时重新加载
      */
-    fun showLoadingState(isLoading: Boolean) {
+    fun onCommentChanged(isLoading: Boolean) {
     }
 
     /**
-     * 显示回复提交结果
+     * 回复已删除
      */
-    fun showReply(replyBean: CircleCommentReply) {
+    fun onReplyDeleted(replyBean: CircleCommentReply) {
     }
 
     /**

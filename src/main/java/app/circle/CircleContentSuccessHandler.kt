@@ -2,7 +2,7 @@ package app.circle
 
 import cn.a.comic.api.circle.bean.CircleContentListBean
 import com.lanlatra.basic.bean.BaseResponse
-import h.a.s.b.l_2
+import io.reactivex.rxjava3.core.Observer
 
 /**
  * 加载内容列表成功回调
@@ -10,23 +10,23 @@ import h.a.s.b.l_2
 class CircleContentSuccessHandler(
     private val callback: ((CircleContentListBean) -> Unit)?
 ) : (
-    l_2<BaseResponse<CircleContentListBean>>,
+    Observer<BaseResponse<CircleContentListBean>>,
     BaseResponse<CircleContentListBean>
 ) -> Unit {
 
     /**
-     * Only the response body is passed on; the l_2 argument is ignored, and a null callback makes
+     * Only the response body is passed on; the Observer argument is ignored, and a null callback makes
      * the whole call a no-op.
      */
     override fun invoke(
-        getCircleContentList: l_2<BaseResponse<CircleContentListBean>>,
+        getCircleContentList: Observer<BaseResponse<CircleContentListBean>>,
         it: BaseResponse<CircleContentListBean>
     ) {
         handleResponse(getCircleContentList, it)
     }
 
     fun handleResponse(
-        getCircleContentList: l_2<BaseResponse<CircleContentListBean>>,
+        getCircleContentList: Observer<BaseResponse<CircleContentListBean>>,
         it: BaseResponse<CircleContentListBean>
     ) {
         // it.data is forwarded as is, with no check of the response status.

@@ -2,13 +2,13 @@ package app.circle
 
 import cn.a.comic.api.circle.bean.CircleContentListBean
 import com.lanlatra.basic.bean.BaseResponse
-import h.a.s.b.l_2
+import io.reactivex.rxjava3.core.Observer
 
 /**
  * 忽略错误的空实现
  */
 object IgnoreErrorHandler : (
-    l_2<BaseResponse<CircleContentListBean>>,
+    Observer<BaseResponse<CircleContentListBean>>,
     Throwable?
 ) -> Unit {
 
@@ -17,7 +17,7 @@ object IgnoreErrorHandler : (
      * notifying the caller.
      */
     override fun invoke(
-        getCircleContentList: l_2<BaseResponse<CircleContentListBean>>,
+        getCircleContentList: Observer<BaseResponse<CircleContentListBean>>,
         throwable: Throwable?
     ) {
         handleError(getCircleContentList, throwable)
@@ -27,7 +27,7 @@ object IgnoreErrorHandler : (
      * Empty on purpose, so a failed load leaves the caller's state unchanged.
      */
     fun handleError(
-        getCircleContentList: l_2<BaseResponse<CircleContentListBean>>,
+        getCircleContentList: Observer<BaseResponse<CircleContentListBean>>,
         throwable: Throwable?
     ) {
         // 忽略错误

@@ -5,8 +5,7 @@ import cn.a.comic.api.circle.bean.CircleTopicList
 import com.lanlatra.basic.bean.BaseResponse
 import com.tencent.mmkv.MMKV
 import common.basic.util.MmkvUtils
-import h.a.s.b.l_2
-import j.v.t
+import io.reactivex.rxjava3.core.Observer
 
 /**
  * 话题列表保存回调
@@ -14,19 +13,19 @@ import j.v.t
 class TopicListSaver(
     private val callback: ((CircleTopicList?) -> Unit)?
 ) : (
-    l_2<BaseResponse<CircleTopicList>>,
+    Observer<BaseResponse<CircleTopicList>>,
     BaseResponse<CircleTopicList>
 ) -> Unit {
 
     override fun invoke(
-        getTopicConfig: l_2<BaseResponse<CircleTopicList>>,
+        getTopicConfig: Observer<BaseResponse<CircleTopicList>>,
         it: BaseResponse<CircleTopicList>
     ) {
         handleResponse(getTopicConfig, it)
     }
 
     fun handleResponse(
-        getTopicConfig: l_2<BaseResponse<CircleTopicList>>,
+        getTopicConfig: Observer<BaseResponse<CircleTopicList>>,
         it: BaseResponse<CircleTopicList>
     ) {
         // The topic list is cached under "comic_circle_topic" only when both data and its list are
@@ -38,7 +37,7 @@ class TopicListSaver(
                 val defaultMMKV = MMKV.defaultMMKV()
                 // The stored element type is CircleTopic, so readers of this key must use the same
                 // class.
-                MmkvUtils.putList(defaultMMKV, "comic_circle_topic", t.Y(topicList), CircleTopic::class.java)
+                MmkvUtils.putList(defaultMMKV, "comic_circle_topic", topicList.toList(), CircleTopic::class.java)
             }
         }
         // The callback fires even when nothing was cached, and may receive null.

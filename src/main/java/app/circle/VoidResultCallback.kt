@@ -1,7 +1,7 @@
 package app.circle
 
 import com.lanlatra.basic.bean.BaseResponse
-import h.a.s.b.l_2
+import io.reactivex.rxjava3.core.Observer
 
 /**
  * 空结果回调
@@ -9,7 +9,7 @@ import h.a.s.b.l_2
 class VoidResultCallback(
     private val callback: (() -> Unit)?
 ) : (
-    l_2<BaseResponse<Void>>,
+    Observer<BaseResponse<Void>>,
     BaseResponse<Void>
 ) -> Unit {
 
@@ -17,14 +17,14 @@ class VoidResultCallback(
      * The Void body is never read; only completion is reported to the callback.
      */
     override fun invoke(
-        getRepliesMore: l_2<BaseResponse<Void>>,
+        getRepliesMore: Observer<BaseResponse<Void>>,
         it: BaseResponse<Void>
     ) {
         handleResponse(getRepliesMore, it)
     }
 
     fun handleResponse(
-        getRepliesMore: l_2<BaseResponse<Void>>,
+        getRepliesMore: Observer<BaseResponse<Void>>,
         it: BaseResponse<Void>
     ) {
         // Runs regardless of what the response contains.

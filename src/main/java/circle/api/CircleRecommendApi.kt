@@ -6,7 +6,7 @@ import cn.a.comic.api.circle.bean.CircleContentListBean
 import cn.a.comic.api.circle.bean.CircleTopicList
 import com.lanlatra.basic.bean.BaseListBean
 import com.lanlatra.basic.bean.BaseResponse
-import h.a.s.b.g_2
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -17,13 +17,13 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * Each call returns g_2 of BaseResponse; requests are sent only as g_2 runs them. Ids are Ints,
- * and lists page by pageIndex and pageSize.
+ * Each call returns an Observable of BaseResponse; requests are sent only as the Observable runs
+ * them. Ids are Ints, and lists page by pageIndex and pageSize.
  */
 interface CircleRecommendApi {
 
     @GET("recommend/topic")
-    fun listTopics(@Query("sortOrder") sortOrder: String): g_2<BaseResponse<CircleTopicList>>
+    fun listTopics(@Query("sortOrder") sortOrder: String): Observable<BaseResponse<CircleTopicList>>
 
     /**
      * type and topicId are always sent, since Int query parameters cannot be omitted.
@@ -34,7 +34,7 @@ interface CircleRecommendApi {
         @Query("topicId") topicId: Int,
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int
-    ): g_2<BaseResponse<CircleContentListBean>>
+    ): Observable<BaseResponse<CircleContentListBean>>
 
     @FormUrlEncoded
     @POST("recommend/add")
@@ -42,18 +42,18 @@ interface CircleRecommendApi {
         @Field("cartoonId") cartoonId: Int,
         @Field("content") content: String,
         @Field("topicIds") topicIds: String
-    ): g_2<BaseResponse<Void>>
+    ): Observable<BaseResponse<Void>>
 
     @FormUrlEncoded
     @HTTP(method = "DELETE", path = "recommend/del", hasBody = true)
-    fun deleteRecommend(@Field("recommendId") recommendId: Int): g_2<BaseResponse<Void>>
+    fun deleteRecommend(@Field("recommendId") recommendId: Int): Observable<BaseResponse<Void>>
 
     @FormUrlEncoded
     @POST("recommend/report")
     fun reportRecommend(
         @Field("recommendId") recommendId: Int,
         @Field("type") type: Int
-    ): g_2<BaseResponse<Void>>
+    ): Observable<BaseResponse<Void>>
 
 
     /**
@@ -64,14 +64,14 @@ interface CircleRecommendApi {
     fun likeRecommend(
         @Field("recommendId") recommendId: Int,
         @Field("type") type: Int
-    ): g_2<BaseResponse<Void>>
+    ): Observable<BaseResponse<Void>>
 
     @GET("recommend/commentList")
     fun listComments(
         @Query("recommentId") recommendId: Int,
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int
-    ): g_2<BaseResponse<BaseListBean<CircleComment>>>
+    ): Observable<BaseResponse<BaseListBean<CircleComment>>>
 
 
     /**
@@ -79,7 +79,7 @@ interface CircleRecommendApi {
      * field.
      */
     @DELETE("recommend/comment/{id}")
-    fun deleteComment(@Path("id") id: Int): g_2<BaseResponse<Void>>
+    fun deleteComment(@Path("id") id: Int): Observable<BaseResponse<Void>>
 
     @FormUrlEncoded
     @POST("recommend/comment")
@@ -87,7 +87,7 @@ interface CircleRecommendApi {
         @Field("recommendId") recommendId: Int,
         @Field("cartoonId") cartoonId: Int,
         @Field("content") content: String
-    ): g_2<BaseResponse<Void>>
+    ): Observable<BaseResponse<Void>>
 
 
     @FormUrlEncoded
@@ -95,7 +95,7 @@ interface CircleRecommendApi {
     fun likeComment(
         @Field("id") id: Int,
         @Field("type") type: Int
-    ): g_2<BaseResponse<Void>>
+    ): Observable<BaseResponse<Void>>
 
     @FormUrlEncoded
     @POST("recommend/commentreport")
@@ -103,7 +103,7 @@ interface CircleRecommendApi {
         @Field("id") id: Int,
         @Field("type") type: Int,
         @Field("typeCode") typeCode: Int
-    ): g_2<BaseResponse<Void>>
+    ): Observable<BaseResponse<Void>>
 
 
     @GET("recommend/commentreplyList")
@@ -111,10 +111,10 @@ interface CircleRecommendApi {
         @Query("commentId") commentId: Int,
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int
-    ): g_2<BaseResponse<BaseListBean<CircleCommentReply>>>
+    ): Observable<BaseResponse<BaseListBean<CircleCommentReply>>>
 
     @DELETE("recommend/commentReply/{id}")
-    fun deleteCommentReply(@Path("id") id: Int): g_2<BaseResponse<Void>>
+    fun deleteCommentReply(@Path("id") id: Int): Observable<BaseResponse<Void>>
 
     @FormUrlEncoded
     @POST("recommend/commentReply")
@@ -122,12 +122,12 @@ interface CircleRecommendApi {
         @Field("commentId") commentId: Int,
         @Field("replyId") replyId: Int,
         @Field("content") content: String,
-    ): g_2<BaseResponse<Void>>
+    ): Observable<BaseResponse<Void>>
 
     @FormUrlEncoded
     @POST("recommend/commentReply/like")
     fun likeCommentReply(
         @Field("replyId") replyId: Int,
         @Field("type") type: Int
-    ): g_2<BaseResponse<Void>>
+    ): Observable<BaseResponse<Void>>
 }
