@@ -207,6 +207,18 @@ class CircleCommentAdapter(
 
     var loadMoreListener: ((more: CircleCommentReplyMore) -> Unit)? = null
 
+    fun setOnReplyMoreClickListener(listener: (more: CircleCommentReplyMore) -> Unit) {
+        loadMoreListener = listener
+    }
+
+    fun setOnActionListener(listener: (type: Int, id: Int, content: String, isReply: Boolean) -> Unit) {
+        reportListener = listener
+    }
+
+    fun setOnDeleteListener(listener: (comment: CircleComment, simpleCommentReply: CircleCommentReply?) -> Unit) {
+        deleteListener = listener
+    }
+
     /**追加评论数据*/
     fun addComments(all: List<CircleComment>) {
         if (all.isEmpty()) {
@@ -298,7 +310,7 @@ class CircleCommentAdapter(
         bindContentClick(tvReply, comment)
         holder.setVisibility(
             R.id.tv_delete,
-            if (comment.getUser().getId() == User.getInstance().getId()) View.VISIBLE else View.GONE
+            if (comment.getUser().getId() == User.getInstance()?.getId()) View.VISIBLE else View.GONE
         )
         holder.setOnClick(R.id.tv_delete) {
             showDeleteFor(comment)
@@ -328,7 +340,7 @@ class CircleCommentAdapter(
 
         holder.setVisibility(
             R.id.iv_multi,
-            if (comment.getUser().getId() == User.getInstance().getId()) View.GONE else View.VISIBLE
+            if (comment.getUser().getId() == User.getInstance()?.getId()) View.GONE else View.VISIBLE
         )
         holder.setOnClick(R.id.iv_multi) {
             showReportFor(comment)
@@ -375,14 +387,14 @@ class CircleCommentAdapter(
         bindReplyClick(holder.itemView, commentReply)
         holder.setVisibility(
             R.id.tv_delete,
-            if (commentReply.getUser().getId() == User.getInstance().getId()) View.VISIBLE else View.GONE
+            if (commentReply.getUser().getId() == User.getInstance()?.getId()) View.VISIBLE else View.GONE
         )
         holder.setOnClick(R.id.tv_delete) {
             showDeleteFor(commentReply)
         }
         holder.setVisibility(
             R.id.iv_multi,
-            if (commentReply.getUser().getId() == User.getInstance().getId()) View.GONE else View.VISIBLE
+            if (commentReply.getUser().getId() == User.getInstance()?.getId()) View.GONE else View.VISIBLE
         )
         holder.setOnClick(R.id.iv_multi) {
             showReportFor(commentReply)
@@ -555,8 +567,8 @@ class CircleCommentAdapter(
         }
         dialog.addItem(reply)
 
-        if (item is CircleComment && item.getUser().getId() == User.getInstance().getId() ||
-            item is CircleCommentReply && item.getUser().getId() == User.getInstance().getId()
+        if (item is CircleComment && item.getUser().getId() == User.getInstance()?.getId() ||
+            item is CircleCommentReply && item.getUser().getId() == User.getInstance()?.getId()
         ) {
             val delete = CommentDialog.CommentDialogItem()
             delete.setText("删除")
@@ -614,12 +626,9 @@ class CircleCommentAdapter(
         dialog.setOnItemClickListener { v, item ->
             val type = item.getId()
             if (reply != null) {
-                // The first two arguments are swapped compared with the listener's parameter
-                // names: the reply or comment id goes into the type slot and the report type goes
-                // into the id slot.
-                reportListener?.invoke(reply.getId(), type, reply.getContent(), true)
+                reportListener?.invoke(type, reply.getId(), reply.getContent(), true)
             } else {
-                reportListener?.invoke(comment.getId(), type, comment.getContent(), false)
+                reportListener?.invoke(type, comment.getId(), comment.getContent(), false)
             }
             dialog.dismiss()
         }

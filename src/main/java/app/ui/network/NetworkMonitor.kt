@@ -1,4 +1,4 @@
 package app.ui.network
 
-/** The app's one network monitor under the lists' name for it. */
+/** The one network monitor, under the list adapters' name for it. */
 typealias NetworkMonitor = app.network.NetworkMonitor

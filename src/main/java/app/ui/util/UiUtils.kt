@@ -27,6 +27,7 @@ fun Context.sp(value: Float): Float = value * resources.displayMetrics.scaledDen
 
 fun Context.getColorCompat(@ColorRes id: Int): Int = getCompatColor(id)
 
+@JvmName("colorCompat")
 fun getColorCompat(context: Context, @ColorRes id: Int): Int = context.getCompatColor(id)
 
 fun Context.toast(@StringRes id: Int) = Toast.makeText(applicationContext, id, Toast.LENGTH_SHORT).show()

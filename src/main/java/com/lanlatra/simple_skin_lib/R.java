@@ -1898,4 +1898,8 @@ public static final class id {
 
     public static final int tv_yes = 2131363180;
 }
+public static final class style {
+    public static final int AppTheme_Dialog_Night = 2131888385;
+    public static final int AppTheme_Dialog = 2131888384;
+}
 }

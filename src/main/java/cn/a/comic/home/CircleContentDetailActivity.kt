@@ -174,16 +174,16 @@ class CircleContentDetailActivity : BaseActivity(R.layout.activity_circle_conten
         adapter.setOnReplyMoreClickListener { presenter.loadMoreReplies(it) }
         adapter.setOnActionListener { type: Int, id: Int, _, isBlock ->
             if (isBlock) {
-                presenter.blockContent(type, id)
+                presenter.blockContent(id, type)
             } else {
-                presenter.unblockContent(type, id)
+                presenter.unblockContent(id, type)
             }
         }
         adapter.setOnDeleteListener { comment, reply ->
             if (reply == null) {
                 presenter.deleteComment(comment.id)
             } else {
-                presenter.sendReply(reply)
+                presenter.deleteReply(reply)
             }
         }
         //设置无限滚动

@@ -1548,9 +1548,72 @@ public static final class drawable {
         public static final int tab_bookshelf = 0x7f0a0603;
         public static final int tab_invite = 0x7f0a0604;
         public static final int bottom_container = 0x7f0a0608;
+        public static final int ib_back = 0x7f0a01a9;
+        public static final int tv_content = 0x7f0a0605;
+        public static final int iv_cover = 0x7f0a021f;
+        public static final int tv_delete = 0x7f0a04ab;
+        public static final int tv_time = 0x7f0a0556;
+        public static final int viewpager = 0x7f0a0701;
+        public static final int indicator = 0x7f0a070a;
+        public static final int iv_multi_menu = 0x7f0a0804;
+        public static final int sl = 0x7f0a0807;
+        public static final int srl = 0x7f0a0808;
+        public static final int iv_head_img = 0x7f0a0900;
+        public static final int tv_nickname = 0x7f0a0901;
+        public static final int iv_multi = 0x7f0a0903;
+        public static final int tv_last_update = 0x7f0a0908;
+        public static final int tv_reply_count = 0x7f0a0909;
+        public static final int cb_comment_like = 0x7f0a090a;
+        public static final int ll_bookmark = 0x7f0a0a3e;
+        public static final int tv_bookmark = 0x7f0a0a3f;
+        public static final int cb_like = 0x7f0a0b00;
+        public static final int cb_like_2 = 0x7f0a0b01;
+        public static final int divider = 0x7f0a0b02;
+        public static final int fl_reply_more = 0x7f0a0b03;
+        public static final int iv_avatar = 0x7f0a0b04;
+        public static final int ll_cartoon_info = 0x7f0a0b05;
+        public static final int ll_retry_input = 0x7f0a0b06;
+        public static final int loading = 0x7f0a0b07;
+        public static final int rv_list = 0x7f0a0b08;
+        public static final int tv_actor = 0x7f0a0b09;
+        public static final int tv_comment_content = 0x7f0a0b0a;
+        public static final int tv_count = 0x7f0a0b0b;
+        public static final int tv_count_1 = 0x7f0a0b0c;
+        public static final int tv_count_2 = 0x7f0a0b0d;
+        public static final int tv_publish = 0x7f0a0b0e;
+        public static final int tv_reply_input = 0x7f0a0b0f;
+        public static final int tv_reply_more = 0x7f0a0b10;
+        public static final int tv_score = 0x7f0a0b11;
+        public static final int tv_update_count = 0x7f0a0b12;
+        public static final int tv_video_name = 0x7f0a0b13;
+        public static final int et_input = 0x7f0a0b14;
+        public static final int tv_send = 0x7f0a0b15;
     }
 
     public static final class layout {
         public static final int activity_main = 0x7f0c0000;
+        public static final int fragment_index_comic_circle = 0x7f0c0b00;
+        public static final int activity_circle_content_detail = 0x7f0c0b01;
+        public static final int item_circle_comment = 0x7f0c0b02;
+        public static final int item_circle_subcomment = 0x7f0c0b03;
+        public static final int item_circle_subcomment_more = 0x7f0c0b04;
+        public static final int fragment_circle_content = 0x7f0c0b05;
+        public static final int dialog_circle_input = 0x7f0c0b06;
+    }
+
+    public static final class color {
+        public static final int colorDefaultText = 0x7f060b00;
+        public static final int colorSubText2 = 0x7f060b01;
+        public static final int colorDefaultSubText = 0x7f060b02;
+    }
+
+    public static final class array {
+        public static final int index_circle_page = 0x7f030b00;
+    }
+
+    public static final class string {
+        public static final int delete = 0x7f110065;
+        public static final int request_network_default_error_msg = 0x7f110140;
+        public static final int submitting = 0x7f11017c;
     }
 }

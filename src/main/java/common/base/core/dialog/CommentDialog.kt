@@ -1,17 +1,23 @@
 package common.base.core.dialog
 
 import android.content.Context
+import android.view.View
 
-/** The comment menu (app.ui.dialog.CommentDialog) with the circle detail's item callback. */
+/** The comment menu (app.ui.dialog.CommentDialog) whose items close it before they run. */
 class CommentDialog(context: Context, theme: Int) : app.ui.dialog.CommentDialog(context, theme) {
 
-    /** An item whose tap closes the menu and then runs its listener with the row and its index. */
+    init {
+        setOnItemClickListener { dialog, item ->
+            dialog.dismiss()
+            (item as? CommentDialogItem)?.itemListener?.invoke(dialog.window!!.decorView, item.getId())
+        }
+    }
+
     class CommentDialogItem : app.ui.dialog.CommentDialog.CommentDialogItem() {
-        fun setOnItemClickListener(listener: (android.view.View, Int) -> Unit) {
-            setOnClickListener { v ->
-                dialog?.dismiss()
-                listener(v, 0)
-            }
+        internal var itemListener: ((View, Int) -> Unit)? = null
+
+        fun setOnItemClickListener(listener: (View, Int) -> Unit) {
+            itemListener = listener
         }
     }
 }

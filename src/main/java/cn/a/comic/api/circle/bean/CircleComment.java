@@ -120,18 +120,30 @@ public class CircleComment implements CircleCommentLikeable {
         }
     }
 
-    /** The cartoon a comment links; id 0 when none. */
+    /** The cartoon a comment links (id 0: none): status 2 is finished, else updating. */
     public static class Cartoon {
         private int id;
         private String cover;
         private String name;
         private String actor;
         private int status;
-        private String updateInfo;
+        private int updateCount;
         private float score;
 
         public int getId() {
             return id;
+        }
+
+        public int getCartoonId() {
+            return id;
+        }
+
+        public int getUpdateType() {
+            return status;
+        }
+
+        public int getUpdateCount() {
+            return updateCount;
         }
 
         public String getCover() {
@@ -151,7 +163,7 @@ public class CircleComment implements CircleCommentLikeable {
         }
 
         public String getUpdateInfo() {
-            return updateInfo;
+            return String.valueOf(updateCount);
         }
 
         public float getScore() {

@@ -6,68 +6,33 @@ import android.os.Parcelable;
 import app.common.util.GsonProvider;
 
 /**
- * A circle post: its author, text, linked cartoon (cartoonId 0: none), time in seconds, counts and
- * the reader's like status (1 liked, 2 not). Parcelled as its JSON, the form the server gives it.
+ * A circle post: a comment-like entry (author, text, linked cartoon, time in seconds, like status)
+ * whose replies are its comments. Parcelled as its JSON, the form the server gives it.
  */
-public class CircleContentBean implements Parcelable {
-
-    private int id;
-    private Member member;
-    private String content;
-    private Cartoon cartoon;
-    private long createTime;
-    private int commentCount;
-    private int likeCount;
-    private int likeStatus;
-
-    public int getId() {
-        return id;
-    }
+public class CircleContentBean extends CircleComment implements Parcelable {
 
     public Member getMember() {
-        return member;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public Cartoon getCartoon() {
-        return cartoon;
-    }
-
-    public long getCreateTime() {
-        return createTime;
+        return new Member(getUserId(), getAvatar(), getNickname());
     }
 
     public int getCommentCount() {
-        return commentCount;
+        return getReplyCount();
     }
 
     public void setCommentCount(int commentCount) {
-        this.commentCount = commentCount;
-    }
-
-    public int getLikeCount() {
-        return likeCount;
-    }
-
-    public void setLikeCount(int likeCount) {
-        this.likeCount = likeCount;
-    }
-
-    public int getLikeStatus() {
-        return likeStatus;
-    }
-
-    public void setLikeStatus(int likeStatus) {
-        this.likeStatus = likeStatus;
+        setReplyCount(commentCount);
     }
 
     public static class Member {
-        private int userId;
-        private String avatar;
-        private String nickname;
+        private final int userId;
+        private final String avatar;
+        private final String nickname;
+
+        Member(int userId, String avatar, String nickname) {
+            this.userId = userId;
+            this.avatar = avatar;
+            this.nickname = nickname;
+        }
 
         public int getUserId() {
             return userId;
@@ -79,44 +44,6 @@ public class CircleContentBean implements Parcelable {
 
         public String getNickname() {
             return nickname;
-        }
-    }
-
-    public static class Cartoon {
-        private int cartoonId;
-        private String cover;
-        private String name;
-        private int updateType;
-        private int updateCount;
-        private String actor;
-        private float score;
-
-        public int getCartoonId() {
-            return cartoonId;
-        }
-
-        public String getCover() {
-            return cover;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public int getUpdateType() {
-            return updateType;
-        }
-
-        public int getUpdateCount() {
-            return updateCount;
-        }
-
-        public String getActor() {
-            return actor;
-        }
-
-        public float getScore() {
-            return score;
         }
     }
 

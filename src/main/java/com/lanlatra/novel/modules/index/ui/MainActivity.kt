@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import app.home.bookstore.IndexCircleFragment
 import app.privacy.PrivacyDialog
 import com.lanlatra.novel.modules_index.R
 
@@ -49,6 +50,7 @@ class MainActivity : FragmentActivity() {
 
     /** The index fragment of a tab; a tab whose fragment is not in the app yet stays empty. */
     private fun createTabFragment(index: Int): Fragment? = when (index) {
+        1 -> IndexCircleFragment()
         else -> null
     }
 

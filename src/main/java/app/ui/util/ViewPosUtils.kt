@@ -1,0 +1,20 @@
+package app.ui.util
+
+import androidx.viewpager.widget.ViewPager
+import net.lucode.hackware.magicindicator.MagicIndicator
+
+object ViewPosUtils {
+
+    /** The indicator follows the pager's scrolling and selected page. */
+    @JvmStatic
+    fun bindViewPager(indicator: MagicIndicator, viewPager: ViewPager) {
+        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) =
+                indicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
+
+            override fun onPageSelected(position: Int) = indicator.onPageSelected(position)
+
+            override fun onPageScrollStateChanged(state: Int) = indicator.onPageScrollStateChanged(state)
+        })
+    }
+}
