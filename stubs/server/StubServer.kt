@@ -75,21 +75,23 @@ object StubServer {
             !post && path == "recommend/topic" -> ok(JsonObject().apply { add("list", db["topics"]) })
             !post && path == "recommend" -> {
                 val topic = p.int("topicId")
+                val byLikes = p.int("type") == 1
                 ok(page(list("posts").filter { topic == 0 || it.ints("topicIds").contains(topic) }
-                    .sortedByDescending { it["createTime"].asLong }.map(::withUser), p))
+                    .sortedByDescending { it[if (byLikes) "likeCount" else "createTime"].asLong }.map(::circlePost), p))
             }
-            !post && path == "recommend/commentList" ->
-                ok(page(list("comments").filter { it["recommendId"].asInt == p.int("recommentId") }.map(::withUser), p))
+            !post && path == "recommend/commentList" -> ok(page(circleComments(p.int("recommentId")).map(::circleComment), p))
+            !post && path == "recommend/commentreplyList" -> ok(page(replies(p.int("commentId")).map(::circleEntry), p))
             post && path == "user/login" -> {
                 val found = list("users").firstOrNull { it["username"].asString == p["username"] && it["password"].asString == p["password"] }
                 user = found ?: user
                 found?.let { ok(withUser(JsonObject().apply { addProperty("userId", it["id"].asInt) })) }
                     ?: fail(401, "wrong username or password")
             }
-            post && path in setOf("recommend/add", "recommend/comment") -> {
+            post && path in setOf("recommend/add", "recommend/comment", "recommend/commentReply") -> {
                 val author = user ?: return fail(401, "sign in first")
+                if (p["content"].isNullOrBlank()) return fail(400, "empty content")
                 val comment = path == "recommend/comment"
-                val table = db[if (comment) "comments" else "posts"].asJsonArray
+                val table = db[if (comment) "comments" else if (path == "recommend/add") "posts" else "replies"].asJsonArray
                 table.add(JsonObject().apply {
                     addProperty("id", (table.maxOfOrNull { it.asJsonObject["id"].asInt } ?: 0) + 1)
                     addProperty("userId", author["id"].asInt)
@@ -98,18 +100,42 @@ object StubServer {
                     addProperty("likeCount", 0)
                     addProperty("createTime", System.currentTimeMillis())
                     if (comment) addProperty("recommendId", p.int("recommendId"))
+                    else if (path == "recommend/commentReply") addProperty("commentId", p.int("commentId"))
                     else add("topicIds", p["topicIds"].orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }
                         .fold(JsonArray()) { a, id -> a.apply { add(id) } })
                 })
                 ok(null)
             }
-            post && path == "recommend/like" -> {
-                val target = list("posts").firstOrNull { it["id"].asInt == p.int("recommendId") } ?: return fail(404, "no such post")
+            post && path in setOf("recommend/like", "recommend/comment/like", "recommend/commentReply/like") -> {
+                val (table, id) = when (path) {
+                    "recommend/like" -> "posts" to p.int("recommendId")
+                    "recommend/comment/like" -> "comments" to p.int("id")
+                    else -> "replies" to p.int("replyId")
+                }
+                val target = list(table).firstOrNull { it["id"].asInt == id } ?: return fail(404, "no such entry")
                 val like = p.int("type") == 1
                 if (like != (target["likeStatus"]?.asInt == 1)) {
                     target.addProperty("likeCount", target["likeCount"].asInt + if (like) 1 else -1)
                     target.addProperty("likeStatus", if (like) 1 else 0)
                 }
+                ok(null)
+            }
+            post && (path == "recommend/del" || at("recommend/(comment|commentReply)/(\\d+)")) -> {
+                val table = if (path == "recommend/del") "posts" else if (m!!.groupValues[1] == "comment") "comments" else "replies"
+                val id = if (path == "recommend/del") p.int("recommendId") else m!!.int(2)
+                val target = list(table).firstOrNull { it["id"].asInt == id } ?: return fail(404, "no such entry")
+                if (target["userId"].asInt != user?.get("id")?.asInt) return fail(403, "not yours")
+                db[table].asJsonArray.remove(target)
+                ok(null)
+            }
+            post && path in setOf("recommend/report", "recommend/commentreport") -> {
+                user ?: return fail(401, "sign in first")
+                val report = path == "recommend/report"
+                val table = if (report) "posts" else if (p.int("type") == 2) "replies" else "comments"
+                val target = list(table).firstOrNull { it["id"].asInt == p.int(if (report) "recommendId" else "id") }
+                    ?: return fail(404, "no such entry")
+                // A reported comment or reply is blocked: the lists leave it out.
+                target.addProperty(if (report) "reportType" else "blocked", p.int(if (report) "type" else "typeCode"))
                 ok(null)
             }
             post && path == "popularize/register" -> {
@@ -158,6 +184,34 @@ object StubServer {
         if (count == 0) return 0
         return d["registeredAt"].asLong + count * db["config"].asJsonObject["popularizeAwardSeconds"].asLong
     }
+
+    /** A circle post, comment or reply as the circle reads it: author, time in seconds, linked book. */
+    private fun circleEntry(o: JsonObject) = withUser(o).apply {
+        addProperty("createTime", o["createTime"].asLong / 1000)
+        book(o["cartoonId"]?.asInt ?: 0)?.let { b ->
+            add("cartoon", JsonObject().apply {
+                addProperty("id", b["bookId"].asInt)
+                addProperty("name", b["title"].asString)
+                addProperty("cover", b["cover"].asString)
+                addProperty("actor", b["author"].asString)
+                addProperty("status", b["status"].asInt)
+                addProperty("updateCount", b["chapters"].asJsonArray.size())
+                addProperty("score", b["score"].asFloat)
+            })
+        }
+    }
+
+    private fun circlePost(o: JsonObject) = circleEntry(o).apply { addProperty("replyCount", circleComments(o["id"].asInt).size) }
+
+    /** A comment with its reply count and first two replies. */
+    private fun circleComment(o: JsonObject) = circleEntry(o).apply {
+        val replies = replies(o["id"].asInt)
+        addProperty("replyCount", replies.size)
+        add("replyList", replies.take(2).map(::circleEntry).toJsonArray())
+    }
+
+    private fun circleComments(post: Int) = list("comments").filter { post != 0 && it["recommendId"]?.asInt == post && !it.has("blocked") }
+    private fun replies(comment: Int) = list("replies").filter { it["commentId"].asInt == comment && !it.has("blocked") }
 
     private fun userOf(id: Int) = list("users").firstOrNull { it["id"].asInt == id }
 

@@ -4,6 +4,7 @@
  * then performs the steps given in app.args in order, a person's taps and typing:
  *   tap:NAME          taps the view whose id name, or else whose visible text, is NAME
  *   type:NAME=TEXT    types TEXT into that view
+ *   scroll:NAME       scrolls that list (or view) to its end
  *   back              presses back
  * After the start and after each step it prints the visible view tree with its texts and writes a
  * PNG screenshot to screens/NN.png. It first starts the API server stand-in (stubs/server) and
@@ -20,6 +21,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -102,6 +105,14 @@ public class AppRunner {
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
             ((TextView) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
+        } else if (step.startsWith("scroll:")) {
+            View v = find(step.substring(7));
+            if (v instanceof RecyclerView) {
+                RecyclerView list = (RecyclerView) v;
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            } else {
+                v.scrollBy(0, 100000);
+            }
         } else {
             throw new IllegalArgumentException("unknown step: " + step);
         }
