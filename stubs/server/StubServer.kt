@@ -3,8 +3,8 @@
  * 127.0.0.1 (JDK HttpServer, free port), computed from stubs/server/seed.json. start() also points
  * the app's URL setting (URLConfig.SERVER) at it. Paths are the app's Retrofit paths under either
  * base URL (api/v1/ or community/); answers are {code, msg, data}, pages {list, total, isLastPage}.
- * Comments, posts and likes are kept in memory; sign-in is checked against the seed users and makes
- * that user the author of what is posted next.
+ * Comments, posts, likes, signed-in users' shelves and reading reports are kept in memory;
+ * sign-in is checked against the seed users and makes that user the author of what is posted next.
  */
 package stubs.server
 
@@ -138,6 +138,30 @@ object StubServer {
                 target.addProperty(if (report) "reportType" else "blocked", p.int(if (report) "type" else "typeCode"))
                 ok(null)
             }
+            !post && path == "bookshelf/recommend" -> ok(page(books().let { all ->
+                if (p.int("type") == 1) all.sortedByDescending { it["score"].asDouble } else all
+            }.map(::shelfBook), p))
+            post && path == "bookshelf/sync" -> {
+                val keys = p["keys"].orEmpty().split(',')
+                ok(books().filter { it["bookId"].asString in keys }.map(::shelfBook).toJsonArray())
+            }
+            !post && path == "bookshelf/index" ->
+                ok(page(books().filter { it["bookId"].asString in shelfOf(user ?: return fail(401, "sign in first")) }.map(::shelfBook), p))
+            post && path in setOf("bookshelf/upload", "bookshelf/delete", "bookshelf/remove") -> {
+                val shelf = shelfOf(user ?: return fail(401, "sign in first"))
+                val ids = p["ids"].orEmpty().split(',').filter { it.isNotEmpty() }
+                if (path == "bookshelf/upload") shelf.addAll(ids) else shelf.removeAll(ids.toSet())
+                ok(null)
+            }
+            post && path == "history/report" -> {
+                history.removeAll { it["bookId"].asString == p["bookId"] }
+                history.add(0, JsonObject().apply {
+                    listOf("bookId", "chapterId", "chapterName", "progress").forEach { addProperty(it, p[it]) }
+                    addProperty("lastRead", System.currentTimeMillis())
+                })
+                ok(null)
+            }
+            !post && path == "history/index" -> ok(page(history, p))
             !post && path == "comment/list" -> {
                 val mine = user?.get("id")?.asInt
                 val all = list("bookComments").filter { it["bookId"].asInt == p.int("bookId") }
@@ -187,6 +211,13 @@ object StubServer {
             }
             else -> null
         }
+    }
+
+    private val shelves = HashMap<Int, MutableSet<String>>()
+    private val history = ArrayList<JsonObject>()
+    private fun shelfOf(u: JsonObject) = shelves.getOrPut(u["id"].asInt) { LinkedHashSet() }
+    private fun shelfBook(book: JsonObject) = summary(book).apply {
+        addProperty("chaptersCount", book["chapters"].asJsonArray.size())
     }
 
     /** The devices that came with [d]'s invite code. */
