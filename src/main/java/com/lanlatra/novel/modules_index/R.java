@@ -1646,6 +1646,8 @@ public static final class drawable {
         public static final int colorDefaultText = 0x7f060b00;
         public static final int colorSubText2 = 0x7f060b01;
         public static final int colorDefaultSubText = 0x7f060b02;
+        public static final int colorMainForeground = 0x7f060800;
+        public static final int colorMainForegroundDark = 0x7f060801;
     }
 
     public static final class array {
@@ -1669,11 +1671,6 @@ public static final class drawable {
         public static final int bookshelf_empty = 0x7f110802;
         public static final int bookshelf_search = 0x7f110803;
         public static final int copy_success = 0x7f11005e;
-    }
-
-    public static final class color {
-        public static final int colorMainForeground = 0x7f060800;
-        public static final int colorMainForegroundDark = 0x7f060801;
     }
 
     public static final class mipmap {
