@@ -29,9 +29,9 @@ class LoadMoreAdapterTest {
 
     private val row = android.R.layout.simple_list_item_1
 
-    /** The circle's post list, one post a page. */
+    /** The circle's post list of one topic, one post a page. */
     interface Posts {
-        @GET("recommend?type=0&topicId=0&pageSize=1")
+        @GET("recommend?type=0&topicId=3&pageSize=1")
         fun page(@Query("pageIndex") pageIndex: Int): Observable<JsonObject>
     }
 
