@@ -1570,8 +1570,6 @@ public static final class drawable {
         public static final int iv_cover = 0x7f0a021f;
         public static final int tv_delete = 0x7f0a04ab;
         public static final int tv_time = 0x7f0a0556;
-        public static final int viewpager = 0x7f0a0701;
-        public static final int indicator = 0x7f0a070a;
         public static final int iv_multi_menu = 0x7f0a0804;
         public static final int sl = 0x7f0a0807;
         public static final int srl = 0x7f0a0808;
