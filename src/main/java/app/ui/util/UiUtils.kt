@@ -8,11 +8,9 @@ import android.view.View
 import android.widget.Toast
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
+import app.common.utils.applyBookCover
 import app.common.utils.getCompatColor
 import app.ui.image.ImageRequest
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 /** A lazy value read on the main thread only, so no locking. */
 fun <T> unsafeLazy(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)
@@ -36,14 +34,11 @@ fun Context.toast(@StringRes id: Int) = Toast.makeText(applicationContext, id, T
 fun Context.showToast(text: CharSequence = "请先登录") =
     Toast.makeText(applicationContext, text, Toast.LENGTH_SHORT).show()
 
-/** [millis] as a date and time. */
-fun formatTime(millis: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(Date(millis))
-
 fun isNightMode(app: Application): Boolean =
     app.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
 
-/** A cover's image style: cropped to its frame. */
-fun ImageRequest<Drawable>.applyCoverStyle(context: Context): ImageRequest<Drawable> = centerCrop()
+/** A cover's image style (the app's one book-cover style). */
+fun ImageRequest<Drawable>.applyCoverStyle(context: Context): ImageRequest<Drawable> = applyBookCover(context)
 
 /** A book's update status (2 finished) as its label. */
 fun formatUpdateLabel(status: Int): String = if (status == 2) "完结" else "更新至"
