@@ -4,6 +4,7 @@
  * then performs the steps given in app.args in order, a person's taps and typing:
  *   tap:NAME          taps the view whose id name, or else whose visible text, is NAME
  *   type:NAME=TEXT    types TEXT into that view
+ *   scroll:NAME       scrolls that list (or view) to its end
  *   back              presses back
  *   touch:NAME=FX,FY  touches that view at the fractions FX, FY of its width and height
  *   swipe:NAME=DIR    swipes across that view toward DIR (left or right)
@@ -27,6 +28,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -139,6 +142,14 @@ public class AppRunner {
             int code = KeyEvent.keyCodeFromString("KEYCODE_" + step.substring(4));
             top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
             top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        } else if (step.startsWith("scroll:")) {
+            View v = find(step.substring(7));
+            if (v instanceof RecyclerView) {
+                RecyclerView list = (RecyclerView) v;
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            } else {
+                v.scrollBy(0, 100000);
+            }
         } else {
             throw new IllegalArgumentException("unknown step: " + step);
         }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import app.home.bookstore.IndexCircleFragment
 import app.home.bookstore.IndexBookStoreFragment
 import app.index.bookshelf.BookshelfFragment
 import app.common.rx.RequestOptions
@@ -91,6 +92,7 @@ class MainActivity : FragmentActivity(), RedCountView {
     /** The index fragment of a tab; a tab whose fragment is not in the app yet stays empty. */
     private fun createTabFragment(index: Int): Fragment? = when (index) {
         TAB_BOOKSTORE -> IndexBookStoreFragment()
+        1 -> IndexCircleFragment()
         2 -> BookshelfFragment()
         3 -> IndexPopularizeFragment()
         else -> null
