@@ -3,9 +3,12 @@ package app.common.mvp;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * A presenter over a model (created on first use) and a view that its screen hands in with
- * attachView. Once released, or once its Activity finishes, it is finished: bound requests are
+ * attachView (or sets as view). Once released, or once its Activity finishes, it is finished: bound requests are
  * dropped and their results reach no view.
  */
 public abstract class BasePresenter<M, V> extends MvpPresenterKt {
@@ -40,8 +43,18 @@ public abstract class BasePresenter<M, V> extends MvpPresenterKt {
         this.view = view;
     }
 
+    public void setView(V view) {
+        attachView(view);
+    }
+
     public boolean isFinished() {
         return released || context instanceof Activity && ((Activity) context).isFinishing();
+    }
+
+    /** Whether the view's screen is gone, so results are no longer shown. */
+    public boolean isPageDestroyed() {
+        return view instanceof LifecycleOwner
+                && ((LifecycleOwner) view).getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED;
     }
 
     @Override
