@@ -20,9 +20,11 @@ import androidx.viewpager.widget.ViewPager
 import app.bookshelf.cache.BookshelfCache
 import app.reader.ad.ReaderPresenter as ReaderController
 import app.reader.chapter.ReaderPresenter
+import app.skin.SkinListener
 import app.ui.lifecycle.LifeHost
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.novel.modules.reader.pagewidget.setting.ReadSettingManager
+import com.app.novel.skin.SkinManager
 import com.lanlatra.basic.util.LifeHandler
 import com.lanlatra.novel.modules.reader.pagewidget.PageFloatViewContainer
 import com.lanlatra.novel.modules.reader.pagewidget.PageView
@@ -102,6 +104,13 @@ class ReaderActivity : FragmentActivity(), LifeHost {
         mReaderPresenter = ReaderController(this)
         mPresenter.attachView(mReaderPresenter)
         mReaderPresenter.onInit()
+        // The page and the menu's label follow the skin.
+        SkinManager.register(lifecycle, object : SkinListener {
+            override fun onSkinChanged(skin: String) {
+                mReaderPresenter.getPageLoader().setNightMode(skin == "night")
+                mReaderPresenter.updateThemeLabel()
+            }
+        })
     }
 
     /** The controller is ready: the page is shown full screen, its menu hidden. */

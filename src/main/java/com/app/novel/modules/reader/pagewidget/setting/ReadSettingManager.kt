@@ -11,7 +11,7 @@ import com.lanlatra.novel.modules.reader.pagewidget.PageStyle
  * The reader's settings, kept in their own preferences: text size, page mode and style,
  * brightness, orientation, the sleep time and which first-use guides were shown.
  */
-class ReadSettingManager private constructor(context: Context) {
+class ReadSettingManager private constructor() {
 
     companion object {
         const val DEFAULT_TEXT_SIZE = 18
@@ -23,11 +23,12 @@ class ReadSettingManager private constructor(context: Context) {
 
         @JvmStatic
         fun getInstance(): ReadSettingManager = instance ?: synchronized(this) {
-            instance ?: ReadSettingManager(App.getInstance()).also { instance = it }
+            instance ?: ReadSettingManager().also { instance = it }
         }
     }
 
-    private val prefs: SharedPreferences = context.getSharedPreferences("read_settings", Context.MODE_PRIVATE)
+    private val prefs: SharedPreferences
+        get() = App.getInstance().getSharedPreferences("read_settings", Context.MODE_PRIVATE)
 
     /** Text size in sp. */
     var textSize: Int

@@ -1,0 +1,201 @@
+package com.lanlatra.novel.modules.reader.ui
+
+import android.app.Dialog
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.os.Looper
+import android.os.Parcelable
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.bookshelf.cache.BookshelfCache
+import com.app.novel.modules.reader.pagewidget.PageLoader
+import com.app.novel.modules.reader.pagewidget.setting.ReadSettingManager
+import com.app.novel.skin.SkinManager
+import com.lanlatra.novel.modules.reader.pagewidget.PageMode
+import com.lanlatra.novel.modules_reader.R
+import com.lanlatra.novel.sharebean.reader.CollBookBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.server.StubServer
+import java.time.Duration
+
+/** The reader's tools, each from the reader opened on the stand-in server's book 13. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ReaderToolsTest {
+
+    private lateinit var activity: ReaderActivity
+    private val loader: PageLoader get() = activity.mReaderPresenter.getPageLoader()
+
+    @Before
+    fun open() {
+        StubServer.start()
+        activity = Robolectric.buildActivity(ReaderActivity::class.java, intent()).setup().get()
+        await()
+        // The shelf store outlives a test: start each one at the first chapter.
+        loader.skipToChapter(0)
+        await()
+    }
+
+    /** As the detail page opens the reader: the book's id and the book. */
+    private fun intent() = Intent(RuntimeEnvironment.getApplication(), ReaderActivity::class.java)
+        .putExtra("book_id", "13")
+        .putExtra("coll_book", CollBookBean().apply { bookId = "13"; title = "The Night Train" } as Parcelable)
+
+    private fun await() {
+        repeat(30) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    private fun tapPage(x: Float, y: Float) {
+        val page = activity.mPageView
+        val t = SystemClock.uptimeMillis()
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x * page.width, y * page.height, 0))
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x * page.width, y * page.height, 0))
+        await()
+    }
+
+    private fun click(id: Int, root: View = activity.window.decorView) {
+        root.findViewById<View>(id).performClick()
+        await()
+    }
+
+    private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    private fun openMenu() {
+        tapPage(0.5f, 0.5f)
+        assertEquals(View.VISIBLE, activity.mLlBottomMenu.visibility)
+    }
+
+    @Test
+    fun menuAndJumpByChapter() {
+        openMenu()
+        click(R.id.tv_next_chapter)
+        assertEquals(1, loader.chapterPos)
+        activity.mSbChapterProgress.progress = 0
+        activity.mReaderPresenter.onStopTrackingTouch(activity.mSbChapterProgress)
+        assertEquals(0, loader.chapterPos)
+        tapPage(0.5f, 0.5f)
+        assertEquals(View.GONE, activity.mLlBottomMenu.visibility)
+    }
+
+    @Test
+    fun catalogDrawerOpensAChapter() {
+        openMenu()
+        click(R.id.ll_catelog)
+        assertEquals(View.VISIBLE, activity.mLlCatalog.visibility)
+        assertEquals("目录", activity.mCatalogPagerAdapter.getPageTitle(0))
+        val list = activity.mVpCatalog.getChildAt(0) as RecyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 600, 1000)
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView as TextView
+        assertEquals("Chapter 2 The Dining Car", row.text)
+        row.performClick()
+        await()
+        assertEquals(1, loader.chapterPos)
+    }
+
+    @Test
+    fun nightSkinAndSettingsRepaginate() {
+        openMenu()
+        click(R.id.ll_skin_switch)
+        assertTrue(SkinManager.isNightMode())
+        assertEquals(activity.getColor(R.color.nb_read_bg_night), loader.bgColor)
+
+        click(R.id.ll_setting)
+        val settings = dialog()
+        val pagesBefore = loader.curPages!!.size
+        repeat(6) { click(R.id.tv_text_size_plus, settings.window!!.decorView) }
+        assertEquals(ReadSettingManager.DEFAULT_TEXT_SIZE + 6, ReadSettingManager.getInstance().textSize)
+        assertTrue(loader.curPages!!.size > pagesBefore)
+        click(R.id.tv_mode_scroll, settings.window!!.decorView)
+        assertEquals(PageMode.SCROLL, loader.pageMode)
+        click(R.id.tv_orientation, settings.window!!.decorView)
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.requestedOrientation)
+    }
+
+    @Test
+    fun bookmarkAddedAndRemovedFromTheMenu() {
+        openMenu()
+        click(R.id.ib_menu)
+        click(R.id.ll_bookmark, dialog().window!!.decorView)
+        assertNotNull(BookshelfCache.findBookmark("13", 0, 0))
+        openMenu()
+        click(R.id.ib_menu)
+        assertEquals("删除书签", dialog().findViewById<TextView>(R.id.tv_bookmark).text)
+        click(R.id.ll_bookmark, dialog().window!!.decorView)
+        assertNull(BookshelfCache.findBookmark("13", 0, 0))
+    }
+
+    @Test
+    fun chapterErrorIsReportedAndAnEmptyReportRefused() {
+        openMenu()
+        click(R.id.ib_menu)
+        click(R.id.ll_chapter_error, dialog().window!!.decorView)
+        val tags = dialog()
+        val choice = (tags.window!!.decorView as View).let { findText(it, "Wrong content") }!!
+        choice.performClick()
+        await()
+        val report = dialog()
+        click(R.id.confirm_tv, report.window!!.decorView)
+        assertEquals("请填写错误描述", ShadowToast.getTextOfLatestToast())
+
+        openMenu()
+        click(R.id.ib_menu)
+        click(R.id.ll_chapter_error, dialog().window!!.decorView)
+        findText(dialog().window!!.decorView, "Wrong content")!!.performClick()
+        await()
+        dialog().findViewById<EditText>(R.id.reasonEt).setText("The second paragraph repeats.")
+        click(R.id.confirm_tv, dialog().window!!.decorView)
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aChapterTheServerFailsShowsRetry() {
+        loader.skipToChapter(2)
+        await()
+        assertEquals(PageLoader.STATUS_ERROR, loader.pageStatus)
+        tapPage(0.35f, 0.56f)
+        assertEquals(PageLoader.STATUS_ERROR, loader.pageStatus)
+    }
+
+    @Test
+    fun leavingAddsTheBookToTheShelfAndRemembersThePlace() {
+        loader.skipToChapter(1)
+        await()
+        // Back first closes the first-use guide, then leaves.
+        repeat(2) {
+            activity.onBackPressed()
+            await()
+        }
+        assertTrue(activity.isFinishing)
+        assertTrue(BookshelfCache.isBookOnShelf("13"))
+        val again = Robolectric.buildActivity(ReaderActivity::class.java, intent()).setup().get()
+        await()
+        assertEquals("${again.mChapterPos} ${BookshelfCache.readRecordByBookId("13")?.chapterIndex}", 1, again.mReaderPresenter.getPageLoader().chapterPos)
+    }
+
+    private fun findText(v: View, text: String): View? {
+        if (v is TextView && v.text.toString() == text) return v
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) findText(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+}
