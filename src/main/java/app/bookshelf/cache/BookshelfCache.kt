@@ -409,7 +409,7 @@ object BookshelfCache {
     }
 
     @Synchronized
-    fun addBookShelfListener(listener: (List<CollBookBean>) -> Unit, needInit: Boolean) {
+    fun addBookShelfListener(listener: (List<CollBookBean>) -> Unit, needInit: Boolean = false) {
         shelfListeners.add(listener)
         if (!needInit) {
             return

@@ -26,8 +26,12 @@ open class BaseFragment(@LayoutRes private val layoutId: Int) : Fragment() {
 
     override fun getContext(): Context = super.getContext() ?: throw IllegalStateException("$this is not attached")
 
+    /** The inflated layout, kept so its views can still be reached while the fragment is destroyed. */
+    var contentView: View? = null
+        private set
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflate(layoutId, container, false)
+        inflater.inflate(layoutId, container, false).also { contentView = it }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
