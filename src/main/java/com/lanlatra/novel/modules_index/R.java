@@ -1565,19 +1565,52 @@ public static final class drawable {
         public static final int tab_bookshelf = 0x7f0a0603;
         public static final int tab_invite = 0x7f0a0604;
         public static final int bottom_container = 0x7f0a0608;
-        public static final int tv_delete = 0x7f0a04ab;
+        public static final int ib_back = 0x7f0a01a9;
+        public static final int tv_content = 0x7f0a0605;
         public static final int iv_cover = 0x7f0a021f;
+        public static final int tv_delete = 0x7f0a04ab;
+        public static final int tv_time = 0x7f0a0556;
+        public static final int iv_multi_menu = 0x7f0a0804;
+        public static final int sl = 0x7f0a0807;
+        public static final int srl = 0x7f0a0808;
+        public static final int iv_head_img = 0x7f0a0900;
+        public static final int tv_nickname = 0x7f0a0901;
+        public static final int iv_multi = 0x7f0a0903;
+        public static final int tv_last_update = 0x7f0a0908;
+        public static final int tv_reply_count = 0x7f0a0909;
+        public static final int cb_comment_like = 0x7f0a090a;
+        public static final int ll_bookmark = 0x7f0a0a3e;
+        public static final int tv_bookmark = 0x7f0a0a3f;
+        public static final int cb_like = 0x7f0a0b00;
+        public static final int cb_like_2 = 0x7f0a0b01;
+        public static final int divider = 0x7f0a0b02;
+        public static final int fl_reply_more = 0x7f0a0b03;
+        public static final int iv_avatar = 0x7f0a0b04;
+        public static final int ll_cartoon_info = 0x7f0a0b05;
+        public static final int ll_retry_input = 0x7f0a0b06;
+        public static final int loading = 0x7f0a0b07;
+        public static final int rv_list = 0x7f0a0b08;
+        public static final int tv_actor = 0x7f0a0b09;
+        public static final int tv_comment_content = 0x7f0a0b0a;
+        public static final int tv_count = 0x7f0a0b0b;
+        public static final int tv_count_1 = 0x7f0a0b0c;
+        public static final int tv_count_2 = 0x7f0a0b0d;
+        public static final int tv_publish = 0x7f0a0b0e;
+        public static final int tv_reply_input = 0x7f0a0b0f;
+        public static final int tv_reply_more = 0x7f0a0b10;
+        public static final int tv_score = 0x7f0a0b11;
+        public static final int tv_update_count = 0x7f0a0b12;
+        public static final int tv_video_name = 0x7f0a0b13;
+        public static final int et_input = 0x7f0a0b14;
+        public static final int tv_send = 0x7f0a0b15;
         public static final int tv_title = 0x7f0a0559;
         public static final int cb_check = 0x7f0a00d6;
         public static final int rv_bookshelf = 0x7f0a0800;
         public static final int tv_edit_complete = 0x7f0a0801;
         public static final int iv_search = 0x7f0a0802;
         public static final int fl_tao_dou = 0x7f0a0803;
-        public static final int iv_multi_menu = 0x7f0a0804;
         public static final int tv_read_time = 0x7f0a0805;
         public static final int tv_search = 0x7f0a0806;
-        public static final int sl = 0x7f0a0807;
-        public static final int srl = 0x7f0a0808;
         public static final int cl_container = 0x7f0a0809;
         public static final int tv_go_bookstore = 0x7f0a080a;
         public static final int tv_select_all = 0x7f0a080b;
@@ -1606,6 +1639,13 @@ public static final class drawable {
     public static final class layout {
         public static final int fragment_index_bookstore_v230 = 0x7f0c0700;
         public static final int activity_main = 0x7f0c0000;
+        public static final int fragment_index_comic_circle = 0x7f0c0b00;
+        public static final int activity_circle_content_detail = 0x7f0c0b01;
+        public static final int item_circle_comment = 0x7f0c0b02;
+        public static final int item_circle_subcomment = 0x7f0c0b03;
+        public static final int item_circle_subcomment_more = 0x7f0c0b04;
+        public static final int fragment_circle_content = 0x7f0c0b05;
+        public static final int dialog_circle_input = 0x7f0c0b06;
         public static final int fragment_index_bookshelf = 0x7f0c0800;
         public static final int layout_index_bookshelf_bottom_edit_panel = 0x7f0c0801;
         public static final int item_index_bookshelf_list = 0x7f0c0802;
@@ -1618,12 +1658,30 @@ public static final class drawable {
         public static final int dialog_invite_code = 0x7f0c0c04;
     }
 
+    public static final class color {
+        public static final int colorDefaultText = 0x7f060b00;
+        public static final int colorSubText2 = 0x7f060b01;
+        public static final int colorDefaultSubText = 0x7f060b02;
+        public static final int colorMainForeground = 0x7f060800;
+        public static final int colorMainForegroundDark = 0x7f060801;
+        public static final int colorDefaultNightLine = 0x7f060c00;
+        public static final int colorWindowBgNight = 0x7f060c01;
+        public static final int colorWindowBgNight2 = 0x7f060c02;
+        public static final int colorBlack = 0x7f060c03;
+    }
+
+    public static final class array {
+        public static final int index_circle_page = 0x7f030b00;
+    }
+
     public static final class string {
+        public static final int delete = 0x7f110065;
+        public static final int request_network_default_error_msg = 0x7f110140;
+        public static final int submitting = 0x7f11017c;
         public static final int multi_delete_with_num = 0x7f110104;
         public static final int multi_division_with_num = 0x7f110105;
         public static final int un_selected_all = 0x7f1101c5;
         public static final int selected_all = 0x7f110147;
-        public static final int delete = 0x7f110065;
         public static final int today_read_time_n = 0x7f110185;
         public static final int delete_success = 0x7f110066;
         public static final int unread = 0x7f1101c6;
@@ -1633,15 +1691,6 @@ public static final class drawable {
         public static final int bookshelf_empty = 0x7f110802;
         public static final int bookshelf_search = 0x7f110803;
         public static final int copy_success = 0x7f11005e;
-    }
-
-    public static final class color {
-        public static final int colorMainForeground = 0x7f060800;
-        public static final int colorMainForegroundDark = 0x7f060801;
-        public static final int colorDefaultNightLine = 0x7f060c00;
-        public static final int colorWindowBgNight = 0x7f060c01;
-        public static final int colorWindowBgNight2 = 0x7f060c02;
-        public static final int colorBlack = 0x7f060c03;
     }
 
     public static final class mipmap {
