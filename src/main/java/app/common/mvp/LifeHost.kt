@@ -15,5 +15,8 @@ interface LifeHost {
 
     fun showError(error: Throwable?) {}
 
+    /** A request failed; [tag] tells which one (the reader's 2: its chapter list). */
+    fun showLoadError(error: Throwable, tag: Int) {}
+
     fun handleError(error: Throwable) = showError(error)
 }

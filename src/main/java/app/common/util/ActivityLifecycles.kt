@@ -1,0 +1,3 @@
+package app.common.util
+
+typealias ActivityLifecycles = app.util.ActivityLifecycles
