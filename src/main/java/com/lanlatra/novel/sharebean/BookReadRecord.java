@@ -15,7 +15,7 @@ public class BookReadRecord implements Comparable<BookReadRecord> {
     private String readChapterName;
     private String progress;
     private long lastRead;
-    private boolean isDirty;
+    private boolean isDirty = true;
     private CollBookBean collBook;
 
     public String getBookId() {
