@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bookshelf.cache.BookshelfCache
+import app.bookshelf.freshShelf
 import com.alibaba.android.arouter.launcher.ARouter
 import com.huaka.kakamh.R
 import com.lanlatra.novel.sharebean.BookReadRecord
@@ -29,6 +30,7 @@ class ReadHistoryActivityTest {
 
     @Test
     fun opensSelectsAndClearsRecords() {
+        freshShelf()
         BookshelfCache.saveReadRecord(record("1", "The Lantern Road", 2000L, CollBookBean().apply { bookId = "1"; title = "The Lantern Road" }), false)
         BookshelfCache.saveReadRecord(record("2", "Salt and Ink", 1000L, null), false)
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()

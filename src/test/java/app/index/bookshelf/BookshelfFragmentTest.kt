@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.bookshelf.cache.BookshelfCache
+import app.bookshelf.freshShelf
 import app.common.store.ReaderBus
 import app.common.util.currentDay
 import com.huaka.kakamh.R
@@ -37,18 +38,6 @@ class BookshelfFragmentTest {
         StubServer.start()
         freshShelf()
         MMKV.defaultMMKV().encode("user_agreement", 1)
-    }
-
-    /** A new start of the app over this test's empty data folder. */
-    private fun freshShelf() {
-        val cls = BookshelfCache::class.java
-        listOf("bookList", "weakBookList", "bookmarkList", "bookmarkBookId").forEach {
-            cls.getDeclaredField(it).apply { isAccessible = true }.set(BookshelfCache, null)
-        }
-        listOf("readRecordDelegate", "bookShelfDelegate", "bookmarkDelegate", "chapterDetailDelegate").forEach {
-            val delegate = cls.getDeclaredField(it).apply { isAccessible = true }.get(BookshelfCache)
-            delegate.javaClass.getDeclaredField("cache").apply { isAccessible = true }.set(delegate, null)
-        }
     }
 
     private fun book(id: String, title: String, pinned: Boolean = false) =
