@@ -121,7 +121,7 @@ object StubServer {
             !post && at("cartoon/detail/\\d+/(\\d+)\\.json") -> book(m!!.int(1))?.let { b ->
                 ok(JsonObject().apply { add("detail", novelDetail(b)); add("chapterList", chapterList(b)) })
             } ?: fail(404, "no such book")
-            !post && at("bookstore/categoryTags(_ext)?") -> ok(db["tags"])
+            !post && path == "bookstore/categoryTags" -> ok(db["tags"])
             !post && path == "bookstore/related" -> {
                 val tags = book(p.int("bookId"))?.ints("tags").orEmpty()
                 ok(books().filter { b -> b.ints("tags").any { it in tags } }.map(::summary).toJsonArray())

@@ -5,6 +5,7 @@
  *   tap:NAME          taps the view whose id name, or else whose visible text, is NAME
  *   type:NAME=TEXT    types TEXT into that view
  *   back              presses back
+ *   extra:KEY=VALUE   (right after the Activity) a string extra of its Intent
  * After the start and after each step it prints the visible view tree with its texts and writes a
  * PNG screenshot to screens/NN.png. It first starts the API server stand-in (stubs/server) and
  * points the app's URL setting at it. Run it through ./start (README.md).
@@ -64,6 +65,10 @@ public class AppRunner {
             intent = new Intent().setClassName(app, name.substring(name.indexOf('/') + 1));
         } else {
             intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        }
+        while (!args.isEmpty() && args.get(0).startsWith("extra:")) {
+            String[] kv = args.remove(0).substring(6).split("=", 2);
+            intent.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
         }
         start(intent);
         waitForAnswers();

@@ -142,7 +142,7 @@ class BookDetailPresenter(activity: BookDetailActivity) : LifecycleContextWrappe
 
         // The flag is passed before it is cleared, so the info fragment can tell the first bind
         // from a reload.
-        activity.pagerAdapter.infoFragment.bindDetail(novelDetail, coverLoaded)
+        activity.pagerAdapter.infoFragment.updateDetail(novelDetail, coverLoaded)
         activity.pagerAdapter.listFragment.bindDetail(novelDetail)
 
         // coverLoaded stays true until the first detail arrives. Later reloads, such as after a
@@ -484,6 +484,7 @@ class BookDetailPresenter(activity: BookDetailActivity) : LifecycleContextWrappe
         host.ibShare.setOnClickListener(this)
         host.tvStartReader.isEnabled = true
         host.tvStartReader.setOnClickListener(this)
+        host.tvAddBookshelf.setOnClickListener(this)
 
         withService(BookshelfCache) {
             // 加入书架回调
@@ -500,7 +501,7 @@ class BookDetailPresenter(activity: BookDetailActivity) : LifecycleContextWrappe
             // The button state is set from the cache first, because the listener only fires on
             // later shelf changes.
             updateBookshelfState(containsInShelf(host.bookId.toString()))
-            addBookShelfListener(listener)
+            addBookShelfListener(listener, false)
         }
 
         // Registers the download listener only once per presenter.
@@ -539,18 +540,18 @@ class BookDetailPresenter(activity: BookDetailActivity) : LifecycleContextWrappe
 
             val id = bookId.toString()
 
-            // When there is no download, or it belongs to another book, the button stays disabled.
-            // The text changes only if this book is found among the downloads.
+            // When there is no download, or it belongs to another book, the button is enabled
+            // unless this book is found among the downloads.
             if (download == null || id != download.bookId) {
                 if (manager.findDownloading(id) != null) {
                     tvDownload.text = stringOf(R.string.book_downloading2)
                     tvDownload.isEnabled = false
                 } else {
-                    tvDownload.isEnabled = false
+                    tvDownload.isEnabled = true
                 }
             } else if (download.progress >= download.end) {
                 tvDownload.text = stringOf(R.string.free_download2)
-                tvDownload.isEnabled = false
+                tvDownload.isEnabled = true
             } else {
                 // Progress is shown one-based. For example, progress 4 with end 10 reads "5/10".
                 tvDownload.text = "${download.progress + 1}/${download.end}"

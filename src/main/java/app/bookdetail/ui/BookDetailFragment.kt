@@ -35,7 +35,6 @@ import app.adv.NativeAdv
 import app.adv.NativeAdvListener
 import app.adv.NativeAdvManagerHolder
 import app.basic.fragment.ViewLazy
-import app.basic.keep.attachDefault
 import app.basic.mvp.BindPresenter
 import app.basic.mvp.bindPresenter
 import app.basic.network.NetworkMonitor
@@ -62,7 +61,6 @@ import app.bookstore.api.BookStoreView
 import app.bookstore.api.BookstorePresenter
 import app.bookstore.api.CommentPresenter
 import app.bookstore.api.CommentView
-import app.bookstore.helper.likeStatus
 import app.ext.setVisibleOrGone
 import app.viewbind.bindView
 import kotlin.math.roundToInt
@@ -89,7 +87,7 @@ class BookDetailFragment : ViewLazy(R.layout.fragment_book_detail), BookStoreVie
     private val commentAdapter: BookCommentAdapter by unsafeLazy {
         BookCommentAdapter(bookId,
             { bookComment, res ->
-                commentPresenter.likeComment(bookComment.id, bookComment.likeStatus()) { success ->
+                commentPresenter.likeComment(0, bookComment.id) { success ->
                     res(success, "")
                     if (!success) {
                         // The failure toast is shown after the adapter has been told the result
@@ -281,10 +279,10 @@ class BookDetailFragment : ViewLazy(R.layout.fragment_book_detail), BookStoreVie
         recommendRecycler.adapter = recommendAdapter
         commentAdapter.onDeleteListener = { bookComment ->
             pendingComment = bookComment
-            commentPresenter.deleteComment(bookId, bookComment.id)
+            commentPresenter.deleteComment(bookComment.id.toLong(), commentAdapter.data.indexOf(bookComment))
         }
         commentAdapter.onReplyListener = { comment_id, reply_user_id, reply_content ->
-            commentPresenter.reportReply(comment_id, reply_user_id, reply_content)
+            commentPresenter.submitComment(bookId.toInt(), comment_id, reply_content)
         }
         commentRecycler.adapter = commentAdapter
         // A detail delivered before the view existed is bound here.
@@ -351,7 +349,7 @@ class BookDetailFragment : ViewLazy(R.layout.fragment_book_detail), BookStoreVie
         notifyAdapters()
     }
 
-    override fun showItems(list: MutableList<Any>) {
+    override fun showItems(list: List<Any>) {
         // The book being viewed is dropped from its own author's list. Items that are not
         // SimpleNovelBean pass through unchanged.
         val items = list.filter {
@@ -368,7 +366,7 @@ class BookDetailFragment : ViewLazy(R.layout.fragment_book_detail), BookStoreVie
         notifyAdapters()
     }
 
-    override fun hideLoading() {
+    override fun hideLoading(data: Any?) {
         rotateAnimation.cancel()
         isLoading = false
     }

@@ -41,6 +41,10 @@ class BookDetailTabAdapter(
     }
 
 
+    /** The pages under the detail page's names. */
+    val infoFragment get() = firstFragment
+    val listFragment get() = secondFragment
+
     override fun getPageCount(): Int = 2
 
 

@@ -15,8 +15,6 @@ interface CommentView : LifeHost {
 
     fun showState(state: ViewState) {}
 
-    fun showLoading() {}
-
     fun deleteReplyLocally(reply: BookComment.ReplyBean) {}
 
     fun onCommentSubmitted() {}

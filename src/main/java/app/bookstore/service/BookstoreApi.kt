@@ -33,8 +33,9 @@ interface BookstoreApi {
     @GET("bookstore/classify")
     fun getClassifyNovels(@Query("appId") appId: String, @Query("sex") sex: String): Observable<BaseResponse<List<SimpleNovelBean>>>
 
-    @GET("bookstore/categoryTags{suffix}")
-    fun getCategoryTags(@Query("channelId") channelId: String, @Query("sex") sex: Int?, @Path("suffix") suffix: String):
+    /** The category tags; a [suffix] of "_ext" asks for the extended list. */
+    @GET("bookstore/categoryTags")
+    fun getCategoryTags(@Query("channelId") channelId: String, @Query("sex") sex: Int?, @Query("suffix") suffix: String):
             Observable<BaseResponse<List<CategoryTag>>>
 
     @FormUrlEncoded

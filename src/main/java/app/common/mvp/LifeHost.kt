@@ -16,4 +16,8 @@ interface LifeHost {
     fun showError(error: Throwable?) {}
 
     fun handleError(error: Throwable) = showError(error)
+
+    fun refreshContent() {}
+
+    fun onLoadError(throwable: Throwable?, any: Any?) {}
 }

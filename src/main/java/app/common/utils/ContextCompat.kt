@@ -21,4 +21,10 @@ object ContextCompat {
         }
         return null
     }
+
+    @JvmStatic
+    fun <T : Activity> getActivity(context: Context?, type: Class<T>): T? = getActivityByContext(context, type)
+
+    @JvmStatic
+    fun <T : Activity> getActivityFromContext(context: Context?, type: Class<T>): T? = getActivityByContext(context, type)
 }

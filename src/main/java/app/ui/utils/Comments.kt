@@ -23,3 +23,10 @@ fun Context.showToast(resId: Int) = Toast.makeText(this, resId, Toast.LENGTH_SHO
 
 /** This time (milliseconds) as the comment lists show it, e.g. 2024-05-01 08:30. */
 fun Long.timeFormat(): String = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(Date(this))
+
+/** A lazy value (the tab adapter's name for app.common.util.createLazy). */
+fun <T> createLazy(initializer: () -> T): Lazy<T> = lazy(initializer)
+
+/** A cover image's look: cropped to fill, a plain cover until it loads. */
+fun app.ui.image.ImageRequest<android.graphics.drawable.Drawable>.applyCoverStyle(context: Context): app.ui.image.ImageRequest<*> =
+    centerCrop().placeholder(com.lanlatra.novel.modules_bookstore.R.drawable.ic_default_cover)

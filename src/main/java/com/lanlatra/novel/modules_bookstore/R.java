@@ -390,6 +390,28 @@ public static final class dimen {
     public static final int tooltip_y_offset_touch = 2131165554;
 }
 public static final class string {
+    public static final int update_cycle = 2131822860;
+    public static final int start_reading = 2131822859;
+    public static final int recommend_title = 2131822858;
+    public static final int recommend_refresh = 2131822857;
+    public static final int rate_submit = 2131822856;
+    public static final int rate_hint = 2131822855;
+    public static final int comment_see_all = 2131822854;
+    public static final int comment_empty = 2131822853;
+    public static final int tips = 2131820932;
+    public static final int reward_verify_ad_fail_hint = 2131820866;
+    public static final int remove_bookshelf = 2131820861;
+    public static final int ok = 2131820820;
+    public static final int no = 2131820817;
+    public static final int n_update = 2131820813;
+    public static final int n_score = 2131820812;
+    public static final int get_chapter_info_error = 2131820674;
+    public static final int free_download2 = 2131820672;
+    public static final int download_network_error_default_error_msg = 2131820652;
+    public static final int catalog_expand = 2131822852;
+    public static final int catalog_collapse = 2131822851;
+    public static final int book_downloading2 = 2131820597;
+    public static final int add_bookshelf = 2131820575;
     public static final int comment_all = 2131822850;
     public static final int comment_no_more = 2131822849;
     public static final int comment_loading = 2131822848;
@@ -399,12 +421,75 @@ public static final class string {
     public static final int submitting = 2131820924;
 }
 public static final class layout {
+    public static final int item_bookdetail_catelog2 = 2131495178;
+    public static final int item_book_detail_recommend = 2131495177;
+    public static final int item_book_detail_author = 2131495176;
+    public static final int fragment_book_detail = 2131495175;
+    public static final int fragment_book_catalog = 2131495174;
+    public static final int dialog_book_rate = 2131495173;
+    public static final int activity_book_detail = 2131495172;
     public static final int layout_comment_loadmore_footer = 2131495171;
     public static final int item_book_comment = 2131495170;
     public static final int item_book_comment_list = 2131495169;
     public static final int activity_comment_list = 2131495168;
 }
 public static final class id {
+    public static final int view_pager = 2131364159;
+    public static final int view_close = 2131364158;
+    public static final int tv_update_time = 2131364157;
+    public static final int tv_update_chapter = 2131364156;
+    public static final int tv_updateCycle = 2131364155;
+    public static final int tv_submit = 2131364154;
+    public static final int tv_status = 2131363143;
+    public static final int tv_start_reader = 2131364153;
+    public static final int tv_star_label = 2131364152;
+    public static final int tv_score = 2131364151;
+    public static final int tv_read_num = 2131364150;
+    public static final int tv_popularity = 2131364149;
+    public static final int tv_name = 2131364148;
+    public static final int tv_intro = 2131364147;
+    public static final int tv_info = 2131364146;
+    public static final int tv_expand = 2131364145;
+    public static final int tv_download = 2131364144;
+    public static final int tv_comment_title = 2131364143;
+    public static final int tv_comment_number = 2131364142;
+    public static final int tv_book_name = 2131364141;
+    public static final int tv_book_info = 2131364140;
+    public static final int tv_author = 2131364139;
+    public static final int tv_all_comment = 2131364138;
+    public static final int tv_adv_type = 2131364137;
+    public static final int tv_add_bookshelf = 2131364136;
+    public static final int title_bar = 2131364135;
+    public static final int tag_widget = 2131364134;
+    public static final int starView = 2131364133;
+    public static final int scroll_view = 2131362738;
+    public static final int rv_recommend = 2131364132;
+    public static final int rv_catalog = 2131364131;
+    public static final int rv_book_detail_author_comment = 2131364130;
+    public static final int rating_view = 2131364129;
+    public static final int magic_indicator = 2131364128;
+    public static final int ll_updateCycle = 2131364127;
+    public static final int ll_content_refresh = 2131364126;
+    public static final int ll_comment_empty = 2131364125;
+    public static final int ll_adv_container = 2131364124;
+    public static final int line_comment = 2131364123;
+    public static final int layout_book_detail_author = 2131364122;
+    public static final int iv_pic = 2131364121;
+    public static final int iv_logo = 2131364120;
+    public static final int iv_cover_bg = 2131364119;
+    public static final int iv_cover = 2131362335;
+    public static final int iv_content_refresh = 2131364118;
+    public static final int iv_adv = 2131364117;
+    public static final int intro_view = 2131364116;
+    public static final int id_activity_publish = 2131364115;
+    public static final int ib_share = 2131364114;
+    public static final int ib_back = 2131362217;
+    public static final int fl_adv_container = 2131364113;
+    public static final int et_content = 2131364112;
+    public static final int cl_header = 2131364111;
+    public static final int cl_container = 2131363849;
+    public static final int cl_comment_container = 2131364110;
+    public static final int advContainer = 2131364109;
     public static final int rv_comment = 2131364108;
     public static final int tv_title = 2131363161;
     public static final int tv_load_more = 2131364107;
@@ -421,5 +506,25 @@ public static final class id {
     public static final int tv_review = 2131364098;
     public static final int tv_nickname = 2131364097;
     public static final int iv_head_img = 2131364096;
+}
+public static final class anim {
+    public static final int anim_rotate_clockwise = 2130839808;
+}
+public static final class array {
+    public static final int book_detail_indicator_titles = 2130905344;
+}
+public static final class color {
+    public static final int colorWhite = 2131101957;
+    public static final int colorDefaultTextIndicator = 2131101956;
+    public static final int colorDefaultTextHint = 2131101955;
+    public static final int colorDefaultText = 2131101954;
+    public static final int colorDefaultLine = 2131101953;
+    public static final int colorAssist = 2131101952;
+}
+public static final class drawable {
+    public static final int ic_detail_share = 2131233026;
+    public static final int ic_detail_back = 2131233025;
+    public static final int ic_default_cover = 2131233024;
+    public static final int ic_comment_write = 2131231166;
 }
 }

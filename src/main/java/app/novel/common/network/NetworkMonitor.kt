@@ -1,0 +1,4 @@
+package app.novel.common.network
+
+/** The one network monitor, under the book detail's name for it. */
+typealias NetworkMonitor = app.network.NetworkMonitor
