@@ -443,21 +443,21 @@ public static final class id {
     public static final int tv_status = 2131363143;
     public static final int tv_start_reader = 2131364153;
     public static final int tv_star_label = 2131364152;
-    public static final int tv_score = 2131364151;
+    public static final int tv_score = 2131364625;
     public static final int tv_read_num = 2131364150;
     public static final int tv_popularity = 2131364149;
     public static final int tv_name = 2131364148;
     public static final int tv_intro = 2131364147;
     public static final int tv_info = 2131364146;
     public static final int tv_expand = 2131364145;
-    public static final int tv_download = 2131364144;
+    public static final int tv_download = 2131364373;
     public static final int tv_comment_title = 2131364143;
     public static final int tv_comment_number = 2131364142;
     public static final int tv_book_name = 2131364141;
     public static final int tv_book_info = 2131364140;
     public static final int tv_author = 2131364139;
     public static final int tv_all_comment = 2131364138;
-    public static final int tv_adv_type = 2131364137;
+    public static final int tv_adv_type = 2131364422;
     public static final int tv_add_bookshelf = 2131364136;
     public static final int title_bar = 2131364135;
     public static final int tag_widget = 2131364134;
@@ -467,7 +467,7 @@ public static final class id {
     public static final int rv_catalog = 2131364131;
     public static final int rv_book_detail_author_comment = 2131364130;
     public static final int rating_view = 2131364129;
-    public static final int magic_indicator = 2131364128;
+    public static final int magic_indicator = 2131364380;
     public static final int ll_updateCycle = 2131364127;
     public static final int ll_content_refresh = 2131364126;
     public static final int ll_comment_empty = 2131364125;
@@ -475,7 +475,7 @@ public static final class id {
     public static final int line_comment = 2131364123;
     public static final int layout_book_detail_author = 2131364122;
     public static final int iv_pic = 2131364121;
-    public static final int iv_logo = 2131364120;
+    public static final int iv_logo = 2131364420;
     public static final int iv_cover_bg = 2131364119;
     public static final int iv_cover = 2131362335;
     public static final int iv_content_refresh = 2131364118;
@@ -517,7 +517,7 @@ public static final class color {
     public static final int colorWhite = 2131101957;
     public static final int colorDefaultTextIndicator = 2131101956;
     public static final int colorDefaultTextHint = 2131101955;
-    public static final int colorDefaultText = 2131101954;
+    public static final int colorDefaultText = 2131102464;
     public static final int colorDefaultLine = 2131101953;
     public static final int colorAssist = 2131101952;
 }

@@ -1,19 +1,18 @@
 package com.lanlatra.novel.sharebean;
 
-import com.lanlatra.novel.sharebean.reader.BookChapterBean;
-
 import java.util.List;
 
-/** A book's detail with its chapter list, as the detail cache keeps it. */
+/** A book's detail with its chapter list, fetched together and kept so by the detail cache. */
 public class NovelDetailWithChapters {
     private NovelDetail detail;
-    private List<BookChapterBean> chapterList;
+    private List<SimpleChapterBean> chapterList;
 
-    public NovelDetailWithChapters(NovelDetail detail, List<BookChapterBean> chapterList) {
+    public NovelDetailWithChapters(NovelDetail detail, List<SimpleChapterBean> chapterList) {
         this.detail = detail;
         this.chapterList = chapterList;
     }
 
     public NovelDetail getDetail() { return detail; }
-    public List<BookChapterBean> getChapterList() { return chapterList; }
+    public List<SimpleChapterBean> getChapterList() { return chapterList; }
+    public List<SimpleChapterBean> getChapters() { return chapterList; }
 }
