@@ -1,10 +1,4 @@
 package app.basic.mvp
 
-/** What a view shows while it waits: a message, set in [init]. */
-class ViewState(init: ViewState.() -> Unit = {}) {
-    var message: CharSequence? = null
-
-    init {
-        init()
-    }
-}
+/** What a view shows while it waits, under the detail's name for it. */
+typealias ViewState = app.common.mvp.LoadingAction

@@ -1,9 +1,9 @@
 package app.common.mvp
 
-/** What a loading indicator shows, e.g. `LoadingAction { message = "删除中..." }`. */
+/** What a view shows while it waits, e.g. `LoadingAction { message = "删除中..." }`. */
 class LoadingAction(init: LoadingAction.() -> Unit = {}) {
 
-    var message: String? = null
+    var message: CharSequence? = null
 
     init {
         init()

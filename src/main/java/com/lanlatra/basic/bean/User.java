@@ -3,6 +3,7 @@ package com.lanlatra.basic.bean;
 import com.google.gson.annotations.SerializedName;
 import com.tencent.mmkv.MMKV;
 
+import app.common.global.Global;
 import app.common.util.GsonProvider;
 
 /**
@@ -47,12 +48,13 @@ public class User {
         return getCurrentUser() != null;
     }
 
-    /** Makes [user] the current user and stores it; null signs out. */
+    /** Makes [user] the current user and stores it (its Global listeners hear of it); null signs out. */
     public static void save(User user) {
         if (user == null) {
             MMKV.defaultMMKV().removeValueForKey(KEY);
         } else {
             MMKV.defaultMMKV().encode(KEY, GsonProvider.get().toJson(user));
+            Global.getInstance().put(User.class, user, true);
         }
     }
 }

@@ -1,0 +1,3 @@
+package com.app.basic.global
+
+typealias Global = app.common.global.Global
