@@ -1,9 +1,9 @@
 package com.lanlatra.basic.bean;
 
+import com.app.basic.global.Global;
 import com.google.gson.annotations.SerializedName;
 import com.tencent.mmkv.MMKV;
 
-import app.common.global.Global;
 import app.common.util.GsonProvider;
 
 /**
@@ -54,7 +54,7 @@ public class User {
             MMKV.defaultMMKV().removeValueForKey(KEY);
         } else {
             MMKV.defaultMMKV().encode(KEY, GsonProvider.get().toJson(user));
-            Global.getInstance().put(User.class, user, true);
+            Global.getInstance().put(User.class, user);
         }
     }
 }

@@ -18,8 +18,8 @@ object Apps {
     fun isDebug(): Boolean = App.getInstance().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
 
     @JvmStatic
-    fun getVersionName(context: Context): String? =
-        context.packageManager.getPackageInfo(context.packageName, 0).versionName
+    fun getVersionName(context: Context): String =
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
 
     @JvmStatic
     fun getAppName(context: Context): String = context.applicationInfo.loadLabel(context.packageManager).toString()
