@@ -17,7 +17,10 @@ import com.app.novel.modules.reader.pagewidget.setting.ReadSettingManager
 import com.app.novel.skin.SkinManager
 import com.lanlatra.novel.modules.reader.pagewidget.PageMode
 import com.lanlatra.novel.modules_reader.R
+import com.lanlatra.novel.sharebean.ReaderInfo
 import com.lanlatra.novel.sharebean.reader.CollBookBean
+import com.lanlatra.repository.bean.AppConfig
+import app.common.store.ReaderBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -191,6 +194,43 @@ class ReaderToolsTest {
         val again = Robolectric.buildActivity(ReaderActivity::class.java, intent()).setup().get()
         await()
         assertEquals("${again.mChapterPos} ${BookshelfCache.readRecordByBookId("13")?.chapterIndex}", 1, again.mReaderPresenter.getPageLoader().chapterPos)
+    }
+
+    @Test
+    fun readingTimeIsCountedAndEarnsTheCoinPrompt() {
+        AppConfig.refresh()
+        await()
+        activity.mReaderPresenter.setLastReadTime(System.currentTimeMillis() - 2 * 60_000)
+        activity.mReaderPresenter.updateReadingStats()
+        await()
+        val info = ReaderBus.get().getSticky(ReaderInfo::class.java)!!
+        assertTrue(info.todayReadTime >= 2 * 60_000)
+        val award = dialog()
+        assertTrue(award.isShowing)
+        click(R.id.tv_dialog_confirm, award.window!!.decorView)
+        assertEquals(2L, ReaderBus.get().getSticky(ReaderInfo::class.java)!!.rewardedMinutes)
+        assertEquals("登录领10金币", dialog().findViewById<TextView>(R.id.tv_dialog_title).text.toString())
+    }
+
+    @Test
+    fun sleepTimerKeepsTheScreenOnThenLetsItSleep() {
+        ReadSettingManager.getInstance().screenOffTime = 10
+        activity.mReaderPresenter.onResume()
+        val keepOn = android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+        assertTrue(activity.window.attributes.flags and keepOn != 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
+        assertEquals(0, activity.window.attributes.flags and keepOn)
+    }
+
+    @Test
+    fun bottomAdBannerUnderThePage() {
+        AppConfig.refresh()
+        await()
+        val reader = Robolectric.buildActivity(ReaderActivity::class.java, intent()).setup().get()
+        await()
+        val banner = reader.findViewById<android.view.ViewGroup>(R.id.ttadv_container)
+        assertNotNull(banner)
+        assertTrue(banner.childCount > 0)
     }
 
     private fun findText(v: View, text: String): View? {
