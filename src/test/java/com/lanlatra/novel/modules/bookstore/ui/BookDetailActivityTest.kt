@@ -2,24 +2,37 @@ package com.lanlatra.novel.modules.bookstore.ui
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.bookshelf.cache.BookshelfCache
+import app.bookshelf.task.DownloadTaskManager
+import com.lanlatra.novel.modules.reader.ui.ReaderActivity
+import com.lanlatra.novel.sharebean.reader.CollBookBean
 import com.lanlatra.novel.modules_bookstore.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
+import app.startup.AppInitializer
+import com.tencent.mmkv.MMKV
 
 @RunWith(RobolectricTestRunner::class)
 class BookDetailActivityTest {
 
     @Before
-    fun startServer() {
+    fun start() {
         StubServer.start()
+        MMKV.defaultMMKV().encode("user_agreement", 1)
+        AppInitializer.initIfAgreed(RuntimeEnvironment.getApplication())
     }
 
     private fun open(bookId: Long): BookDetailActivity {
@@ -43,6 +56,64 @@ class BookDetailActivityTest {
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("获取书籍失败", ShadowToast.getTextOfLatestToast())
         assertEquals("", unknown.tvBookName.text.toString())
+    }
+
+    @Test
+    fun directReadModeGoesStraightToTheReader() {
+        val intent = Intent().putExtra("book_id", 1L).putExtra("book_chapter_id", 102)
+        val activity = Robolectric.buildActivity(BookDetailTranActivity::class.java, intent).setup().get()
+        waitFor { activity.isFinishing }
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ReaderActivity::class.java.name, next.component!!.className)
+        assertEquals("1", next.getStringExtra("book_id"))
+        assertEquals(102, next.getIntExtra("book_chapter_id", 0))
+    }
+
+    @Test
+    fun startReadingOpensTheReaderOnceTheChaptersAreThere() {
+        val activity = open(1)
+        waitFor { activity.tvStartReader.isEnabled }
+        activity.tvStartReader.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ReaderActivity::class.java.name, next.component!!.className)
+        assertEquals(1L, next.getLongExtra("book_id", 0))
+        assertEquals(2, (next.getParcelableExtra<CollBookBean>("coll_book"))!!.bookChapterList.size)
+    }
+
+    @Test
+    fun addsToAndRemovesFromTheShelf() {
+        val activity = open(3)
+        waitFor { activity.tvStartReader.isEnabled }
+        assertEquals("加入书架", activity.tvAddBookshelf.text.toString())
+        activity.tvAddBookshelf.performClick()
+        waitFor { activity.tvAddBookshelf.text == "移出书架" }
+        assertTrue(BookshelfCache.containsInShelf("3"))
+        assertEquals("移出书架", activity.tvAddBookshelf.text.toString())
+        activity.tvAddBookshelf.performClick()
+        waitFor { activity.tvAddBookshelf.text == "加入书架" }
+        assertFalse(BookshelfCache.containsInShelf("3"))
+        assertEquals("加入书架", activity.tvAddBookshelf.text.toString())
+    }
+
+    @Test
+    fun downloadStartsTheDownloadAndPutsTheBookOnTheShelf() {
+        val activity = open(2)
+        waitFor { activity.tvStartReader.isEnabled }
+        activity.tvDownload.performClick()
+        waitFor { BookshelfCache.containsInShelf("2") }
+        assertEquals("2", DownloadTaskManager.findDownload("2")!!.bookId)
+        assertTrue(BookshelfCache.containsInShelf("2"))
+    }
+
+    @Test
+    fun theCatalogTabShowsTheFirstChaptersUntilExpanded() {
+        val activity = open(1)
+        waitFor { activity.tvStartReader.isEnabled }
+        activity.viewPager.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        val catalog = activity.findViewById<RecyclerView>(R.id.rv_catalog)
+        assertEquals(2, catalog.adapter!!.itemCount)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.tv_expand).visibility)
     }
 
     private fun waitFor(condition: () -> Boolean) {
