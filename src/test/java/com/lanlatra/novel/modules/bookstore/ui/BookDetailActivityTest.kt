@@ -3,7 +3,11 @@ package com.lanlatra.novel.modules.bookstore.ui
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
+import app.user.account.LoginApiImpl
+import com.lanlatra.basic.bean.User
+import io.reactivex.rxjava3.observers.TestObserver
 import androidx.recyclerview.widget.RecyclerView
 import app.bookshelf.cache.BookshelfCache
 import app.bookshelf.task.DownloadTaskManager
@@ -114,6 +118,22 @@ class BookDetailActivityTest {
         val catalog = activity.findViewById<RecyclerView>(R.id.rv_catalog)
         assertEquals(2, catalog.adapter!!.itemCount)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.tv_expand).visibility)
+    }
+
+    @Test
+    fun hotCommentsShowThreeRowsAndALikeIsSent() {
+        LoginApiImpl().login("reader", "reader123", "", "login", TestObserver())
+        waitFor { User.isLogin() }
+        val activity = open(1)
+        val comments = activity.findViewById<RecyclerView>(R.id.rv_comment)
+        waitFor { comments.adapter!!.itemCount == 3 && comments.childCount == 3 }
+        assertEquals(3, comments.adapter!!.itemCount)
+        val like = comments.getChildAt(0).findViewById<CheckBox>(R.id.cb_comment_like)
+        val before = like.text.toString()
+        like.performClick()
+        waitFor { like.text.toString() != before }
+        assertTrue(like.isChecked)
+        assertEquals((before.toInt() + 1).toString(), like.text.toString())
     }
 
     private fun waitFor(condition: () -> Boolean) {
