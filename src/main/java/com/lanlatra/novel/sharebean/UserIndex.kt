@@ -12,10 +12,11 @@ class UserIndex {
     var cash: Double = 0.0
 
     companion object {
-        /** Shares [index] app-wide; its listeners hear it when it changed, or when [force]. */
+        /** Shares [index] app-wide; its listeners hear it, unless it is the value kept already and not [force]. */
         @JvmStatic
         fun save(index: UserIndex, force: Boolean) {
-            Global.getInstance().put(UserIndex::class.java, index, force)
+            val global = Global.getInstance()
+            if (force || global.get(UserIndex::class.java) !== index) global.put(UserIndex::class.java, index)
         }
     }
 }

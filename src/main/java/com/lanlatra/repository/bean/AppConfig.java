@@ -33,6 +33,10 @@ public class AppConfig {
     private boolean chapterEndAdEnabled;
     private boolean pageAdEnabled;
     private boolean showComment;
+    /** The reader's reading reward: every readRewardMinutes read in a day earn rewardCoins. */
+    private boolean readRewardEnabled;
+    private int readRewardMinutes;
+    private int rewardCoins;
     private String popularizeUrl;
     private String popularizeDesc;
     private List<PopularizeInfo> popularizeInfos;
@@ -147,6 +151,18 @@ public class AppConfig {
 
     public boolean isShowComment() {
         return showComment;
+    }
+
+    public boolean isReadRewardEnabled() {
+        return readRewardEnabled;
+    }
+
+    public int getReadRewardMinutes() {
+        return readRewardMinutes;
+    }
+
+    public int getRewardCoins() {
+        return rewardCoins;
     }
 
     public String getPopularizeUrl() {
