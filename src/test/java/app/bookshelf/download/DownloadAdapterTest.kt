@@ -75,7 +75,7 @@ class DownloadAdapterTest {
 
         // The second book stops at the chapter the server does not serve.
         val saltDownload = DownloadTaskManager.findDownload("2")!!
-        idle { saltDownload.paused && !saltDownload.downloading }
+        idle { saltDownload.paused && !saltDownload.downloading && list.ring("Salt and Ink").text == "继续" }
         assertEquals("继续", list.ring("Salt and Ink").text)
         assertEquals(1, saltDownload.current)
         assertTrue(BookshelfCache.isChapterCachedById("2", "201"))
