@@ -75,6 +75,10 @@ object StubServer {
             !post && path == "bookstore/heatTags" -> ok(db["heatTags"])
             !post && path == "bookstore/home" -> ok(home(p.int("gender").coerceAtLeast(1)))
             !post && path == "bookstore/novels" -> ok(page(books().map(::summary), p))
+            !post && path == "bookstore/column" -> ok(pages(column(p.int("gender")), p.int("page"), "totalPage"))
+            !post && path == "bookstore/tag" -> ok(pages(books().filter { it.ints("tags").contains(p.int("tagId")) }.map(::summary), p.int("page"), "total"))
+            !post && path == "bookstore/order/page" ->
+                ok(pages(books().filter { it.ints("tags").contains(p["order"]?.toIntOrNull() ?: 0) }.map(::summary), 1, "total"))
             !post && path == "recommend/topic" -> ok(JsonObject().apply { add("list", db["topics"]) })
             !post && path == "recommend" -> {
                 val topic = p.int("topicId")
@@ -229,6 +233,23 @@ object StubServer {
     }
 
     private fun userOf(id: Int) = list("users").firstOrNull { it["id"].asInt == id }
+
+    /** A home column's order list: 1, 2 and 5 by score, 3 the finished books, 4 and 6 the newest. */
+    private fun column(id: Int): List<JsonObject> {
+        val all = books().map(::summary)
+        return when (id) {
+            3 -> all.filter { it["status"].asInt == 2 }
+            4, 6 -> all.sortedByDescending { it["bookId"].asInt }
+            else -> all.sortedByDescending { it["score"].asDouble }
+        }
+    }
+
+    /** Page [index] (from 1) of [all], five a page, with the page count under [totalName]. */
+    private fun pages(all: List<JsonObject>, index: Int, totalName: String) = JsonObject().apply {
+        val from = minOf((index.coerceAtLeast(1) - 1) * 5, all.size)
+        add("list", all.subList(from, minOf(from + 5, all.size)).toJsonArray())
+        addProperty(totalName, (all.size + 4) / 5)
+    }
 
     private fun chapterHtml(bookId: Int, chapterId: Int): String? {
         val chapter = book(bookId)?.get("chapters")?.asJsonArray?.map { it.asJsonObject }

@@ -48,11 +48,15 @@ open class ClassifyContainerFragment :
     }
     private var presenterReady: Boolean = false
 
+    /** The header's own top padding, before the status bar's height is added. */
+    private var topPadding = -1
+
     override fun onViewReady() {
         super.onViewReady()
-        // Adds the status bar height to the top padding so the header sits below the status bar;
-        // since it adds to the current padding, each call pushes it down further.
-        ViewPosUtils.setPaddingTop(topView, ViewPosUtils.getPaddingTop(topView) + StatusBarHelper.getStatusBarHeight(activity))
+        // Adds the status bar height to the header's own top padding so the header sits below the
+        // status bar, once however often this runs.
+        if (topPadding < 0) topPadding = ViewPosUtils.getPaddingTop(topView)
+        ViewPosUtils.setPaddingTop(topView, topPadding + StatusBarHelper.getStatusBarHeight(activity))
         // onRelease does the presenter's setup: pref registration, tabs, adapter and listeners.
         presenter.onRelease()
         registerBus()

@@ -23,7 +23,7 @@ fun ClassifyPresenter.bindClassifyIndicator() {
     val indicatorNavigator = CommonNavigator(this)
     // The presenter keeps the navigator so it can refresh it after gender mode changes the titles.
     setNavigator(indicatorNavigator)
-    val fragment = host
+    val fragment = getHost()
     indicatorNavigator.setAdapter(object : CommonNavigatorAdapter() {
         override fun getCount(): Int {
             // The count comes from tabTitles, so loadTabTitles has to run before this adapter is
@@ -73,11 +73,11 @@ fun ClassifyPresenter.bindClassifyIndicator() {
         }
 
         override fun onPageSelected(position: Int) {
-            indicator.c(position)
+            indicator.onPageSelected(position)
         }
 
         override fun onPageScrollStateChanged(state: Int) {
-            indicator.a(state)
+            indicator.onPageScrollStateChanged(state)
         }
     })
 }

@@ -86,7 +86,7 @@ class ClassifyPresenter(private val activity: ClassifyContainerFragment) :
             host.createAdapter().setGender(readingPref.gender)
             host.createAdapter().refresh()
             loadTabTitles()
-            indicatorNavigator?.l()
+            indicatorNavigator?.notifyDataSetChanged()
         }
         updateGenderIcons()
     }

@@ -10,6 +10,8 @@ import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.home.bookstore.adapter.list.BookStoreListAdapter
 import com.hwangjr.rxbus.RxBus
+import com.lanlatra.novel.modules.bookstore.ui.BookOrderListActivity
+import com.lanlatra.novel.modules.index.ui.ClassifyActivity
 import com.lanlatra.novel.modules.index.ui.MainActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -84,6 +86,9 @@ class IndexBookStoreFragmentTest {
         settle()
         assertEquals(listOf("精选", "言情"), titles())
         assertTrue(store.idGender.getChildAt(1).isSelected)
+        store.idGender.getChildAt(0).performClick()
+        settle()
+        assertEquals(listOf("精选", "玄幻", "都市"), titles())
 
         RxBus.get().post("open_menu_themes_all", "true")
         settle()
@@ -118,6 +123,25 @@ class IndexBookStoreFragmentTest {
             settle()
         }
         assertEquals(12, (0 until adapter.itemCount).count { adapter.getItemViewType(it) == BookStoreListAdapter.TYPE_THIRD })
+    }
+
+    @Test
+    fun listEntriesOpenTheirRoutes() {
+        val list = shownList()
+        fun tap(text: String): android.content.Intent? {
+            find(list) { it is TextView && it.text.toString() == text }!!.performClick()
+            return shadowOf(controller.get()).nextStartedActivity
+        }
+        val more = tap("今日热门速递  更多 >")!!
+        assertEquals(BookOrderListActivity::class.java.name, more.component!!.className)
+        assertEquals(6, more.getIntExtra("index", 0))
+        val rank = tap("排行")!!
+        assertEquals(ClassifyActivity::class.java.name, rank.component!!.className)
+        assertEquals(1, rank.getIntExtra("position", 0))
+        // The detail and history screens come with their own areas; until then the router finds no route.
+        tap("The Last Scholar\nWei Ming  8.0")?.let { assertEquals(12L, it.getLongExtra("book_id", 0)) }
+        tap("继续阅读 The Last Scholar")?.let { assertEquals(12L, it.getLongExtra("book_id", 0)) }
+        tap("历史")?.let { assertTrue(it.component!!.className.endsWith("ReadHistoryActivity")) }
     }
 
     @Test

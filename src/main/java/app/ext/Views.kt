@@ -1,0 +1,7 @@
+package app.ext
+
+import android.view.View
+
+fun View.setPaddingLeft(left: Int) = setPadding(left, paddingTop, paddingRight, paddingBottom)
+
+fun View.setPaddingRight(right: Int) = setPadding(paddingLeft, paddingTop, right, paddingBottom)

@@ -1,0 +1,9 @@
+package app.ui.util
+
+import android.app.Activity
+import lib.app.basic.util.StatusBarUtils
+
+object StatusBarHelper {
+    @JvmStatic
+    fun getStatusBarHeight(activity: Activity?): Int = StatusBarUtils.getStatusBarHeight(activity)
+}

@@ -1,0 +1,19 @@
+package com.lanlatra.novel.modules.index.ui
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import app.home.bookstore.ClassifyFragment
+import com.alibaba.android.arouter.facade.annotation.Route
+
+/** The classify screen's host; "position" picks its first page (1 the ranking). */
+@Route(path = "/index/classify")
+class ClassifyActivity : FragmentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            val fragment = ClassifyFragment()
+            supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+            fragment.viewPager.currentItem = intent.getIntExtra("position", 0)
+        }
+    }
+}
