@@ -173,6 +173,8 @@ open class LifecycleContextWrapper<T> : ContextWrapper, LifeHost,
                     findViewById<View?>(id)
                 is DialogFragment ->
                     dialog?.findViewById<View?>(id)
+                is Fragment ->
+                    view?.findViewById<View?>(id)
                 is ViewFinder ->
                     findView<View>(id)
                 else -> null
