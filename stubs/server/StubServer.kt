@@ -125,7 +125,10 @@ object StubServer {
             !post && at("cartoon/detail/\\d+/(\\d+)\\.json") -> book(m!!.int(1))?.let { b ->
                 ok(JsonObject().apply { add("detail", novelDetail(b)); add("chapterList", chapterList(b)) })
             } ?: fail(404, "no such book")
-            !post && at("bookstore/categoryTags(_ext)?") -> ok(db["tags"])
+            // Each category lists its books by its own order (the tag) and has a "more" list.
+            !post && at("bookstore/categoryTags(_ext)?") -> ok(list("tags").map { t ->
+                t.deepCopy().apply { addProperty("order", t["id"].asString); addProperty("more", "1") }
+            }.toJsonArray())
             !post && path == "bookstore/related" -> {
                 val tags = book(p.int("bookId"))?.ints("tags").orEmpty()
                 ok(books().filter { b -> b.ints("tags").any { it in tags } }.map(::summary).toJsonArray())

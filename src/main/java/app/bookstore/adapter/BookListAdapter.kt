@@ -34,7 +34,7 @@ class BookListAdapter : BaseRecyclerAdapter<SimpleNovelBean>() {
     override fun convert(holder: BaseViewHolder, position: Int, item: SimpleNovelBean) {
 
         holder.loadImage(R.id.iv_cover, item.cover) {
-            it.applyCoverOptions(context)
+            applyCoverOptions(context)
         }
         holder.setText(R.id.tv_title, item.title)
         holder.setText(R.id.tv_intro, item.intro)

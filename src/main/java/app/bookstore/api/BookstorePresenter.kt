@@ -109,7 +109,7 @@ class BookstorePresenter(context: Context) : BasePresenter<BookstoreDataSource, 
                 val list = response.data.list ?: arrayListOf()
                 // Paging ends once the requested page reaches totalPage; a totalPage of 3 marks
                 // page 3 as the last one.
-                view.showNovelsPage(list, true, response.data.totalPage <= page)
+                view.showNovelsPage(list, true, response.data.totalPage > page)
             }, { _ ->
                 view.showNovelsPage(null, false, false)
             }, showToast = true)
@@ -126,7 +126,7 @@ class BookstorePresenter(context: Context) : BasePresenter<BookstoreDataSource, 
             page,
             RequestOptions.createObserver(null, { response ->
                 val list = response.data.list ?: arrayListOf()
-                view.showNovelsPage(list, true, response.data.totalPage <= page)
+                view.showNovelsPage(list, true, response.data.totalPage > page)
             }, { _ ->
                 view.showNovelsPage(null, false, false)
             }, showToast = true)

@@ -114,7 +114,9 @@ class BookstoreRepository : BaseRetrofitModel<BookstoreApi>(), BookstoreDataSour
         // off.
         val enable = mmkv.decodeBool("sorter", false)
         return getApiForUrl(URLConfig.URL_API_COMMUNITY)
-            .getCategoryTags(ChannelInfo.getInstance().channelId, sex, if (enable) "_ext" else "")
+            .getCategoryTags(channelId = ChannelInfo.getInstance().channelId, sex = sex, suffix = if (enable) "_ext" else "")
+            // The server's tags are the finished-books page's (FinalCategoryTag), a kind of CategoryTag.
+            as Observable<BaseResponse<List<CategoryTag>>>
     }
 
     override fun loadNovelDetail(
@@ -434,7 +436,7 @@ class BookstoreRepository : BaseRetrofitModel<BookstoreApi>(), BookstoreDataSour
                                 // time comes from the first book, or 0 if there is none.
                                 novel.books = it.data?.takeFirst(8)
                                 novel.tag = tag
-                                val bean: CollBookBean? = safeGet(it.data, 0)
+                                val bean: SimpleNovelBean? = safeGet(it.data, 0)
                                 tag.setUpdateTime(bean?.updateTime ?: 0L)
                                 tag.setGender(sex)
                                 novel
@@ -450,7 +452,7 @@ class BookstoreRepository : BaseRetrofitModel<BookstoreApi>(), BookstoreDataSour
                                 val novel = FinalCategoryNovel()
                                 novel.books = it.data?.list?.takeFirst(8)
                                 novel.tag = tag
-                                val bean: CollBookBean? = safeGet(it.data?.list, 0)
+                                val bean: SimpleNovelBean? = safeGet(it.data?.list, 0)
                                 tag.setUpdateTime(bean?.updateTime ?: 0L)
                                 tag.setGender(sex)
                                 novel

@@ -3,6 +3,7 @@ package app.bookstore.service
 import com.lanlatra.basic.bean.BaseResponse
 import com.lanlatra.novel.modules.bookstore.bean.BookstoreColumnPageData
 import com.lanlatra.novel.modules.bookstore.bean.CategoryTag
+import com.lanlatra.novel.modules.bookstore.bean.FinalCategoryTag
 import com.lanlatra.novel.sharebean.IndexBookStoreHeatTag
 import com.lanlatra.novel.sharebean.NovelDetailWithChapters
 import com.lanlatra.novel.sharebean.SimpleNovelBean
@@ -34,8 +35,8 @@ interface BookstoreApi {
     fun getClassifyNovels(@Query("appId") appId: String, @Query("sex") sex: String): Observable<BaseResponse<List<SimpleNovelBean>>>
 
     @GET("bookstore/categoryTags{suffix}")
-    fun getCategoryTags(@Query("channelId") channelId: String, @Query("sex") sex: Int?, @Path("suffix") suffix: String):
-            Observable<BaseResponse<List<CategoryTag>>>
+    fun getCategoryTags(@Path("suffix") suffix: String, @Query("channelId") channelId: String, @Query("sex") sex: Int?):
+            Observable<BaseResponse<List<FinalCategoryTag>>>
 
     @FormUrlEncoded
     @POST("view")

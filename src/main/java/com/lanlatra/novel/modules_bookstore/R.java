@@ -390,6 +390,7 @@ public static final class dimen {
     public static final int tooltip_y_offset_touch = 2131165554;
 }
 public static final class string {
+        public static final int n_score = 0x7f11010c;
     public static final int comment_all = 2131822850;
     public static final int comment_no_more = 2131822849;
     public static final int comment_loading = 2131822848;
@@ -399,12 +400,29 @@ public static final class string {
     public static final int submitting = 2131820924;
 }
 public static final class layout {
+        public static final int item_book_classify_list_comic = 0x7f0c0708;
+        public static final int item_book_category_content2 = 0x7f0c0707;
+        public static final int item_book_list_from_tag = 0x7f0c0706;
+        public static final int item_book_final_bookitem_first = 0x7f0c0705;
+        public static final int item_book_final_bookitem = 0x7f0c0704;
+        public static final int item_book_final_category_first = 0x7f0c0703;
+        public static final int item_book_final_category = 0x7f0c0702;
     public static final int layout_comment_loadmore_footer = 2131495171;
     public static final int item_book_comment = 2131495170;
     public static final int item_book_comment_list = 2131495169;
     public static final int activity_comment_list = 2131495168;
 }
 public static final class id {
+        public static final int tv_info = 0x7f0a0717;
+        public static final int tv_wordnum = 0x7f0a0716;
+        public static final int tv_status = 0x7f0a0547;
+        public static final int tv_author = 0x7f0a0715;
+        public static final int tv_intro = 0x7f0a0714;
+        public static final int tv_score = 0x7f0a0713;
+        public static final int tv_name = 0x7f0a0712;
+        public static final int iv_cover = 0x7f0a021f;
+        public static final int tv_final_more = 0x7f0a0711;
+        public static final int rv = 0x7f0a0710;
     public static final int rv_comment = 2131364108;
     public static final int tv_title = 2131363161;
     public static final int tv_load_more = 2131364107;

@@ -1542,6 +1542,10 @@ public static final class drawable {
 }
 
     public static final class id {
+        public static final int id_menu_content = 0x7f0a071a;
+        public static final int iv_gender = 0x7f0a0719;
+        public static final int tv_indicator = 0x7f0a04cf;
+        public static final int iv_back = 0x7f0a0718;
         public static final int v_themes_top = 0x7f0a070f;
         public static final int fl_menu_themes = 0x7f0a070e;
         public static final int iv_search2 = 0x7f0a070d;
@@ -1603,6 +1607,7 @@ public static final class drawable {
     }
 
     public static final class layout {
+        public static final int fragment_index_bookstore_classify_contain = 0x7f0c0709;
         public static final int fragment_index_bookstore_v230 = 0x7f0c0700;
         public static final int activity_main = 0x7f0c0000;
         public static final int fragment_index_bookshelf = 0x7f0c0800;
@@ -1641,5 +1646,9 @@ public static final class drawable {
 
     public static final class mipmap {
         public static final int ic_launcher = 0x7f0e004c;
+    }
+
+    public static final class array {
+        public static final int book_store2_classify_tab_titles = 0x7f030700;
     }
 }

@@ -27,6 +27,8 @@ public class SimpleNovelBean implements Serializable {
     @SerializedName(value = "wordCount", alternate = {"wordNum"})
     private long wordCount;
     private String categoryName;
+    /** When the book was last updated (ms). */
+    private long updateTime;
     /** The row form in a mixed list; 1 is a recommended book. */
     private transient int itemType;
 
@@ -56,6 +58,7 @@ public class SimpleNovelBean implements Serializable {
     public void setWordCount(long wordCount) { this.wordCount = wordCount; }
     public String getCategoryName() { return categoryName; }
     public void setCategoryName(String categoryName) { this.categoryName = categoryName; }
+    public long getUpdateTime() { return updateTime; }
     public int getItemType() { return itemType; }
     public void setItemType(int itemType) { this.itemType = itemType; }
 }
