@@ -15,10 +15,13 @@ import com.google.gson.JsonParser
 import com.lanlatra.basic.config.URLConfig
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 
 object StubServer {
 
@@ -54,12 +57,12 @@ object StubServer {
         } catch (e: RuntimeException) {
             fail(400, e.toString())
         }
-        val (type, body) = when (answer) {
-            null -> "text/plain" to "not found"
-            is String -> "text/html; charset=utf-8" to answer
-            else -> "application/json; charset=utf-8" to answer.toString()
+        val (type, bytes) = when (answer) {
+            null -> "text/plain" to "not found".toByteArray()
+            is ByteArray -> "application/zip" to answer
+            is String -> "text/html; charset=utf-8" to answer.toByteArray(Charsets.UTF_8)
+            else -> "application/json; charset=utf-8" to answer.toString().toByteArray(Charsets.UTF_8)
         }
-        val bytes = body.toByteArray(Charsets.UTF_8)
         ex.responseHeaders.add("Content-Type", type)
         ex.sendResponseHeaders(if (answer == null) 404 else 200, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
@@ -74,6 +77,22 @@ object StubServer {
                 ok(books().filter { it.ints("tags").contains(m!!.int(1)) }.map(::summary).toJsonArray())
             !post && at("book/(\\d+)") -> book(m!!.int(1))?.let { ok(detail(it)) } ?: fail(404, "no such book")
             !post && at("book/(\\d+)/(\\d+)\\.html") -> chapterHtml(m!!.int(1), m!!.int(2))
+            !post && at("cartoon/zip/(\\d+)/(\\d+)\\.zip") -> book(m!!.int(2))?.let(::detailZip)
+            !post && path == "typelist" -> ok(JsonObject().apply { add("list", db["correctTags"]) })
+            post && path == "addchaptercorrect" -> when {
+                book(p.int("cartoonId")) == null -> fail(404, "no such book")
+                p["content"].isNullOrBlank() -> fail(400, "请填写错误描述")
+                else -> {
+                    val reports = db.getAsJsonArray("reports") ?: JsonArray().also { db.add("reports", it) }
+                    reports.add(JsonObject().apply { p.forEach { (k, v) -> addProperty(k, v) } })
+                    JsonObject().apply { addProperty("code", 200); addProperty("msg", "提交成功") }
+                }
+            }
+            post && path == "addscore" -> {
+                val author = user ?: return fail(401, "sign in first")
+                author.addProperty("coins", (author["coins"]?.asInt ?: 0) + p.int("score"))
+                ok(JsonObject().apply { addProperty("coins", author["coins"].asInt) })
+            }
             !post && path == "app/config" -> ok(db["config"])
             !post && path == "bookstore/heatTags" -> ok(db["heatTags"])
             !post && path == "bookstore/home" -> ok(home(p.int("gender").coerceAtLeast(1)))
@@ -85,21 +104,23 @@ object StubServer {
             !post && path == "recommend/topic" -> ok(JsonObject().apply { add("list", db["topics"]) })
             !post && path == "recommend" -> {
                 val topic = p.int("topicId")
+                val byLikes = p.int("type") == 1
                 ok(page(list("posts").filter { topic == 0 || it.ints("topicIds").contains(topic) }
-                    .sortedByDescending { it["createTime"].asLong }.map(::withUser), p))
+                    .sortedByDescending { it[if (byLikes) "likeCount" else "createTime"].asLong }.map(::circlePost), p))
             }
-            !post && path == "recommend/commentList" ->
-                ok(page(list("comments").filter { it["recommendId"].asInt == p.int("recommentId") }.map(::withUser), p))
+            !post && path == "recommend/commentList" -> ok(page(circleComments(p.int("recommentId")).map(::circleComment), p))
+            !post && path == "recommend/commentreplyList" -> ok(page(replies(p.int("commentId")).map(::circleEntry), p))
             post && path == "user/login" -> {
                 val found = list("users").firstOrNull { it["username"].asString == p["username"] && it["password"].asString == p["password"] }
                 user = found ?: user
                 found?.let { ok(withUser(JsonObject().apply { addProperty("userId", it["id"].asInt) })) }
                     ?: fail(401, "wrong username or password")
             }
-            post && path in setOf("recommend/add", "recommend/comment") -> {
+            post && path in setOf("recommend/add", "recommend/comment", "recommend/commentReply") -> {
                 val author = user ?: return fail(401, "sign in first")
+                if (p["content"].isNullOrBlank()) return fail(400, "empty content")
                 val comment = path == "recommend/comment"
-                val table = db[if (comment) "comments" else "posts"].asJsonArray
+                val table = db[if (comment) "comments" else if (path == "recommend/add") "posts" else "replies"].asJsonArray
                 table.add(JsonObject().apply {
                     addProperty("id", (table.maxOfOrNull { it.asJsonObject["id"].asInt } ?: 0) + 1)
                     addProperty("userId", author["id"].asInt)
@@ -108,18 +129,42 @@ object StubServer {
                     addProperty("likeCount", 0)
                     addProperty("createTime", System.currentTimeMillis())
                     if (comment) addProperty("recommendId", p.int("recommendId"))
+                    else if (path == "recommend/commentReply") addProperty("commentId", p.int("commentId"))
                     else add("topicIds", p["topicIds"].orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }
                         .fold(JsonArray()) { a, id -> a.apply { add(id) } })
                 })
                 ok(null)
             }
-            post && path == "recommend/like" -> {
-                val target = list("posts").firstOrNull { it["id"].asInt == p.int("recommendId") } ?: return fail(404, "no such post")
+            post && path in setOf("recommend/like", "recommend/comment/like", "recommend/commentReply/like") -> {
+                val (table, id) = when (path) {
+                    "recommend/like" -> "posts" to p.int("recommendId")
+                    "recommend/comment/like" -> "comments" to p.int("id")
+                    else -> "replies" to p.int("replyId")
+                }
+                val target = list(table).firstOrNull { it["id"].asInt == id } ?: return fail(404, "no such entry")
                 val like = p.int("type") == 1
                 if (like != (target["likeStatus"]?.asInt == 1)) {
                     target.addProperty("likeCount", target["likeCount"].asInt + if (like) 1 else -1)
                     target.addProperty("likeStatus", if (like) 1 else 0)
                 }
+                ok(null)
+            }
+            post && (path == "recommend/del" || at("recommend/(comment|commentReply)/(\\d+)")) -> {
+                val table = if (path == "recommend/del") "posts" else if (m!!.groupValues[1] == "comment") "comments" else "replies"
+                val id = if (path == "recommend/del") p.int("recommendId") else m!!.int(2)
+                val target = list(table).firstOrNull { it["id"].asInt == id } ?: return fail(404, "no such entry")
+                if (target["userId"].asInt != user?.get("id")?.asInt) return fail(403, "not yours")
+                db[table].asJsonArray.remove(target)
+                ok(null)
+            }
+            post && path in setOf("recommend/report", "recommend/commentreport") -> {
+                user ?: return fail(401, "sign in first")
+                val report = path == "recommend/report"
+                val table = if (report) "posts" else if (p.int("type") == 2) "replies" else "comments"
+                val target = list(table).firstOrNull { it["id"].asInt == p.int(if (report) "recommendId" else "id") }
+                    ?: return fail(404, "no such entry")
+                // A reported comment or reply is blocked: the lists leave it out.
+                target.addProperty(if (report) "reportType" else "blocked", p.int(if (report) "type" else "typeCode"))
                 ok(null)
             }
             !post && at("cartoon/detail/\\d+/(\\d+)\\.json") -> book(m!!.int(1))?.let { b ->
@@ -276,6 +321,34 @@ object StubServer {
         return d["registeredAt"].asLong + count * db["config"].asJsonObject["popularizeAwardSeconds"].asLong
     }
 
+    /** A circle post, comment or reply as the circle reads it: author, time in seconds, linked book. */
+    private fun circleEntry(o: JsonObject) = withUser(o).apply {
+        addProperty("createTime", o["createTime"].asLong / 1000)
+        book(o["cartoonId"]?.asInt ?: 0)?.let { b ->
+            add("cartoon", JsonObject().apply {
+                addProperty("id", b["bookId"].asInt)
+                addProperty("name", b["title"].asString)
+                addProperty("cover", b["cover"].asString)
+                addProperty("actor", b["author"].asString)
+                addProperty("status", b["status"].asInt)
+                addProperty("updateCount", b["chapters"].asJsonArray.size())
+                addProperty("score", b["score"].asFloat)
+            })
+        }
+    }
+
+    private fun circlePost(o: JsonObject) = circleEntry(o).apply { addProperty("replyCount", circleComments(o["id"].asInt).size) }
+
+    /** A comment with its reply count and first two replies. */
+    private fun circleComment(o: JsonObject) = circleEntry(o).apply {
+        val replies = replies(o["id"].asInt)
+        addProperty("replyCount", replies.size)
+        add("replyList", replies.take(2).map(::circleEntry).toJsonArray())
+    }
+
+    private fun circleComments(post: Int) = list("comments").filter { post != 0 && it["recommendId"]?.asInt == post && !it.has("blocked") }
+    private fun replies(comment: Int) = list("replies").filter { it["commentId"].asInt == comment && !it.has("blocked") }
+
     private fun userIndex(u: JsonObject) = JsonObject().apply {
         addProperty("userId", u["id"].asInt)
         listOf("nickname", "avatar", "gender", "gold", "cash").forEach { add(it, u[it]) }
@@ -314,9 +387,24 @@ object StubServer {
     private fun chapterHtml(bookId: Int, chapterId: Int): String? {
         val chapter = book(bookId)?.get("chapters")?.asJsonArray?.map { it.asJsonObject }
             ?.firstOrNull { it["id"].asInt == chapterId } ?: return null
-        val paragraphs = chapter["paragraphs"].asJsonArray.joinToString("") { "<p>${escape(it.asString)}</p>" }
+        // A chapter without text is one the server fails to serve.
+        val paragraphs = chapter["paragraphs"].asJsonArray.takeIf { it.size() > 0 }?.joinToString("") { "<p>${escape(it.asString)}</p>" } ?: return null
         return "<html><head><title>${escape(chapter["title"].asString)}</title></head>" +
             "<body><h1>${escape(chapter["title"].asString)}</h1><div id=\"content\">$paragraphs</div></body></html>"
+    }
+
+    /** A book's detail (detail.json, wrapped as an answer) and its chapters (chapter.json), zipped. */
+    private fun detailZip(book: JsonObject): ByteArray {
+        val chapters = detail(book)["chapters"]
+        val out = ByteArrayOutputStream()
+        ZipOutputStream(out).use { zip ->
+            for ((name, json) in listOf("detail.json" to ok(summary(book)), "chapter.json" to JsonObject().apply { add("list", chapters) })) {
+                zip.putNextEntry(ZipEntry(name))
+                zip.write(json.toString().toByteArray(Charsets.UTF_8))
+                zip.closeEntry()
+            }
+        }
+        return out.toByteArray()
     }
 
     /** A book's detail (detail.json): the book with its category, reads, counts and chapters. */
