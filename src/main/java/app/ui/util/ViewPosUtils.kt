@@ -1,5 +1,7 @@
 package app.ui.util
 
+import android.view.View
+
 import androidx.viewpager.widget.ViewPager
 import net.lucode.hackware.magicindicator.MagicIndicator
 
@@ -17,4 +19,10 @@ object ViewPosUtils {
             override fun onPageScrollStateChanged(state: Int) = indicator.onPageScrollStateChanged(state)
         })
     }
+
+    @JvmStatic
+    fun getPaddingTop(view: View): Int = view.paddingTop
+
+    @JvmStatic
+    fun setPaddingTop(view: View, top: Int) = view.setPadding(view.paddingLeft, top, view.paddingRight, view.paddingBottom)
 }

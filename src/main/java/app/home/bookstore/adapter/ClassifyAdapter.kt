@@ -14,10 +14,11 @@ import app.home.bookstore.ClassifyContainerFragment
 open class ClassifyAdapter(private val fragment: ClassifyContainerFragment) :
     FragmentStatePagerAdapter(fragment.childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
-    protected var gender = 1
+    /** The gender channel last set. */
+    protected var chosenGender = 1
 
     fun setGender(gender: Int) {
-        this.gender = gender
+        chosenGender = gender
     }
 
     fun refresh() = notifyDataSetChanged()

@@ -4,5 +4,5 @@ import app.home.bookstore.ClassifyContainerFragment
 
 /** The classify pages of the chosen gender channel. */
 class ClassifyGenderAdapter(fragment: ClassifyContainerFragment) : ClassifyAdapter(fragment) {
-    override fun pageGender(): Int = gender
+    override fun pageGender(): Int = chosenGender
 }

@@ -418,7 +418,7 @@ public static final class id {
         public static final int tv_status = 0x7f0a0547;
         public static final int tv_author = 0x7f0a0715;
         public static final int tv_intro = 0x7f0a0714;
-        public static final int tv_score = 0x7f0a0713;
+        public static final int tv_score = 0x7f0a0b11;
         public static final int tv_name = 0x7f0a0712;
         public static final int iv_cover = 0x7f0a021f;
         public static final int tv_final_more = 0x7f0a0711;

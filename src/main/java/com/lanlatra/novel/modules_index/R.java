@@ -1677,6 +1677,7 @@ public static final class drawable {
 
     public static final class array {
         public static final int index_circle_page = 0x7f030b00;
+        public static final int book_store2_classify_tab_titles = 0x7f030700;
     }
 
     public static final class string {
@@ -1702,7 +1703,4 @@ public static final class drawable {
         public static final int ic_launcher = 0x7f0e004c;
     }
 
-    public static final class array {
-        public static final int book_store2_classify_tab_titles = 0x7f030700;
-    }
 }

@@ -8,12 +8,20 @@ import com.alibaba.android.arouter.facade.annotation.Route
 /** The classify screen's host; "position" picks its first page (1 the ranking). */
 @Route(path = "/index/classify")
 class ClassifyActivity : FragmentActivity() {
+    private var fragment: ClassifyFragment? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
-            val fragment = ClassifyFragment()
-            supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-            fragment.viewPager.currentItem = intent.getIntExtra("position", 0)
+            fragment = ClassifyFragment()
+            supportFragmentManager.beginTransaction().add(android.R.id.content, fragment!!).commitNow()
         }
+    }
+
+    /** Once the screen's view exists, it shows the asked page. */
+    override fun onStart() {
+        super.onStart()
+        fragment?.viewPager?.currentItem = intent.getIntExtra("position", 0)
+        fragment = null
     }
 }
