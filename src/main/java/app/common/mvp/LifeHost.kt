@@ -19,4 +19,8 @@ interface LifeHost {
     fun showLoadError(error: Throwable, tag: Int) {}
 
     fun handleError(error: Throwable) = showError(error)
+
+    fun refreshContent() {}
+
+    fun onLoadError(throwable: Throwable?, any: Any?) {}
 }
