@@ -441,13 +441,13 @@ public static final class layout {
     public static final int activity_comment_list = 2131495168;
 }
 public static final class id {
-        public static final int tv_info = 0x7f0a0717;
+        public static final int tv_info = 0x7f0a0932;
         public static final int tv_wordnum = 0x7f0a0716;
         public static final int tv_status = 0x7f0a0547;
-        public static final int tv_author = 0x7f0a0715;
-        public static final int tv_intro = 0x7f0a0714;
+        public static final int tv_author = 0x7f0a092b;
+        public static final int tv_intro = 0x7f0a0933;
         public static final int tv_score = 0x7f0a0b11;
-        public static final int tv_name = 0x7f0a0712;
+        public static final int tv_name = 0x7f0a0934;
         public static final int iv_cover = 0x7f0a021f;
         public static final int tv_final_more = 0x7f0a0711;
         public static final int rv = 0x7f0a0710;
@@ -457,22 +457,16 @@ public static final class id {
     public static final int tv_update_chapter = 2131364156;
     public static final int tv_updateCycle = 2131364155;
     public static final int tv_submit = 2131364154;
-    public static final int tv_status = 2131363143;
     public static final int tv_start_reader = 2131364153;
     public static final int tv_star_label = 2131364152;
-    public static final int tv_score = 2131364625;
     public static final int tv_read_num = 2131364150;
     public static final int tv_popularity = 2131364149;
-    public static final int tv_name = 2131364148;
-    public static final int tv_intro = 2131364147;
-    public static final int tv_info = 2131364146;
     public static final int tv_expand = 2131364145;
     public static final int tv_download = 2131364373;
     public static final int tv_comment_title = 2131364143;
     public static final int tv_comment_number = 2131364142;
     public static final int tv_book_name = 2131364141;
     public static final int tv_book_info = 2131364140;
-    public static final int tv_author = 2131364139;
     public static final int tv_all_comment = 2131364138;
     public static final int tv_adv_type = 2131364422;
     public static final int tv_add_bookshelf = 2131364136;
@@ -494,7 +488,6 @@ public static final class id {
     public static final int iv_pic = 2131364121;
     public static final int iv_logo = 2131364420;
     public static final int iv_cover_bg = 2131364119;
-    public static final int iv_cover = 2131362335;
     public static final int iv_content_refresh = 2131364118;
     public static final int iv_adv = 2131364117;
     public static final int intro_view = 2131364116;
