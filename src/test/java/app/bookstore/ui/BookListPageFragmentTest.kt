@@ -58,8 +58,10 @@ class BookListPageFragmentTest {
         val activity = open(BookOrderListActivity::class.java) { putExtra("index", 4); putExtra("gender", 1) }
         val list = find(activity.window.decorView) { it is RecyclerView } as RecyclerView
         assertEquals(5, list.adapter!!.itemCount)
-        repeat(3) { list.scrollToEnd() }
-        assertEquals(12, list.adapter!!.itemCount)
+        repeat(4) { list.scrollToEnd() }
+        // Every book of the seed, five a page.
+        val books = com.google.gson.JsonParser.parseString(java.io.File("stubs/server/seed.json").readText()).asJsonObject["books"].asJsonArray.size()
+        assertEquals(books, list.adapter!!.itemCount)
         assertTrue(find(activity.window.decorView) { it is TextView && it.text == "没有更多了" } != null)
     }
 

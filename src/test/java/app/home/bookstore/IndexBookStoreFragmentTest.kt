@@ -52,6 +52,9 @@ class IndexBookStoreFragmentTest {
         controller.get().window.decorView.draw(Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)))
     }
 
+    private val seedBooks = com.google.gson.JsonParser.parseString(java.io.File("stubs/server/seed.json").readText())
+        .asJsonObject["books"].asJsonArray.size()
+
     private val store get() = controller.get().supportFragmentManager.findFragmentByTag("tab0") as IndexBookStoreFragment
 
     private fun titles() = (store.indicator.navigator as CommonNavigator).titleContainer.let { row ->
@@ -104,13 +107,13 @@ class IndexBookStoreFragmentTest {
         val list = shownList()
         val adapter = list.adapter as BookStoreListAdapter
         assertTrue(texts(list).contains("今日热门速递  更多 >"))
-        // Scrolling to the end asks for the next page until the server has no more: all 13 books.
+        // Scrolling to the end asks for the next page until the server has no more: every book of the seed.
         repeat(6) {
             list.scrollToPosition(adapter.itemCount - 1)
             settle()
         }
         val books = (0 until adapter.itemCount).count { adapter.getItemViewType(it) == BookStoreListAdapter.TYPE_THIRD }
-        assertEquals(13, books)
+        assertEquals(seedBooks, books)
         assertTrue(store.view!!.findViewById<View>(com.lanlatra.novel.modules_index.R.id.id_top_bg).alpha > 0f)
 
         (list.parent as SmartRefreshLayout).autoRefresh()
@@ -122,7 +125,7 @@ class IndexBookStoreFragmentTest {
             list.scrollToPosition(adapter.itemCount - 1)
             settle()
         }
-        assertEquals(13, (0 until adapter.itemCount).count { adapter.getItemViewType(it) == BookStoreListAdapter.TYPE_THIRD })
+        assertEquals(seedBooks, (0 until adapter.itemCount).count { adapter.getItemViewType(it) == BookStoreListAdapter.TYPE_THIRD })
     }
 
     @Test
