@@ -178,8 +178,6 @@ open class LifecycleContextWrapper<T> : ContextWrapper, LifeHost,
                     findViewById<View?>(id)
                 is DialogFragment ->
                     dialog?.findViewById<View?>(id)
-                is Fragment ->
-                    view?.findViewById<View?>(id)
                 is ViewFinder ->
                     findView<View>(id)
                 else -> null

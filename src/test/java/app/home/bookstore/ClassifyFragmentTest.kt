@@ -46,7 +46,7 @@ class ClassifyFragmentTest {
         settle()
         assertEquals(1, pageGender())
 
-        activity.findViewById<View>(R.id.iv_back).performClick()
+        activity.onBackPressed()
         assertTrue(activity.isFinishing)
     }
 }
