@@ -3,6 +3,7 @@ package app.bookstore.service
 import com.lanlatra.basic.bean.BaseResponse
 import com.lanlatra.novel.modules.bookstore.bean.BookstoreColumnPageData
 import com.lanlatra.novel.modules.bookstore.bean.CategoryTag
+import com.lanlatra.novel.modules.bookstore.bean.FinalCategoryTag
 import com.lanlatra.novel.sharebean.IndexBookStoreHeatTag
 import com.lanlatra.novel.sharebean.NovelDetailWithChapters
 import com.lanlatra.novel.sharebean.SimpleNovelBean
@@ -33,10 +34,9 @@ interface BookstoreApi {
     @GET("bookstore/classify")
     fun getClassifyNovels(@Query("appId") appId: String, @Query("sex") sex: String): Observable<BaseResponse<List<SimpleNovelBean>>>
 
-    /** The category tags; a [suffix] of "_ext" asks for the extended list. */
-    @GET("bookstore/categoryTags")
-    fun getCategoryTags(@Query("channelId") channelId: String, @Query("sex") sex: Int?, @Query("suffix") suffix: String):
-            Observable<BaseResponse<List<CategoryTag>>>
+    @GET("bookstore/categoryTags{suffix}")
+    fun getCategoryTags(@Path("suffix") suffix: String, @Query("channelId") channelId: String, @Query("sex") sex: Int?):
+            Observable<BaseResponse<List<FinalCategoryTag>>>
 
     @FormUrlEncoded
     @POST("view")

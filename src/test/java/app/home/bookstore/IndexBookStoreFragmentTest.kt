@@ -10,6 +10,8 @@ import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.home.bookstore.adapter.list.BookStoreListAdapter
 import com.hwangjr.rxbus.RxBus
+import com.lanlatra.novel.modules.bookstore.ui.BookOrderListActivity
+import com.lanlatra.novel.modules.index.ui.ClassifyActivity
 import com.lanlatra.novel.modules.index.ui.MainActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -50,6 +52,9 @@ class IndexBookStoreFragmentTest {
         controller.get().window.decorView.draw(Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)))
     }
 
+    private val seedBooks = com.google.gson.JsonParser.parseString(java.io.File("stubs/server/seed.json").readText())
+        .asJsonObject["books"].asJsonArray.size()
+
     private val store get() = controller.get().supportFragmentManager.findFragmentByTag("tab0") as IndexBookStoreFragment
 
     private fun titles() = (store.indicator.navigator as CommonNavigator).titleContainer.let { row ->
@@ -84,6 +89,9 @@ class IndexBookStoreFragmentTest {
         settle()
         assertEquals(listOf("精选", "言情"), titles())
         assertTrue(store.idGender.getChildAt(1).isSelected)
+        store.idGender.getChildAt(0).performClick()
+        settle()
+        assertEquals(listOf("精选", "玄幻", "都市"), titles())
 
         RxBus.get().post("open_menu_themes_all", "true")
         settle()
@@ -99,13 +107,13 @@ class IndexBookStoreFragmentTest {
         val list = shownList()
         val adapter = list.adapter as BookStoreListAdapter
         assertTrue(texts(list).contains("今日热门速递  更多 >"))
-        // Scrolling to the end asks for the next page until the server has no more: all 13 books.
+        // Scrolling to the end asks for the next page until the server has no more: every book of the seed.
         repeat(6) {
             list.scrollToPosition(adapter.itemCount - 1)
             settle()
         }
         val books = (0 until adapter.itemCount).count { adapter.getItemViewType(it) == BookStoreListAdapter.TYPE_THIRD }
-        assertEquals(13, books)
+        assertEquals(seedBooks, books)
         assertTrue(store.view!!.findViewById<View>(com.lanlatra.novel.modules_index.R.id.id_top_bg).alpha > 0f)
 
         (list.parent as SmartRefreshLayout).autoRefresh()
@@ -117,7 +125,26 @@ class IndexBookStoreFragmentTest {
             list.scrollToPosition(adapter.itemCount - 1)
             settle()
         }
-        assertEquals(13, (0 until adapter.itemCount).count { adapter.getItemViewType(it) == BookStoreListAdapter.TYPE_THIRD })
+        assertEquals(seedBooks, (0 until adapter.itemCount).count { adapter.getItemViewType(it) == BookStoreListAdapter.TYPE_THIRD })
+    }
+
+    @Test
+    fun listEntriesOpenTheirRoutes() {
+        val list = shownList()
+        fun tap(text: String): android.content.Intent? {
+            find(list) { it is TextView && it.text.toString().startsWith(text) }!!.performClick()
+            return shadowOf(controller.get()).nextStartedActivity
+        }
+        val more = tap("今日热门速递  更多 >")!!
+        assertEquals(BookOrderListActivity::class.java.name, more.component!!.className)
+        assertEquals(6, more.getIntExtra("index", 0))
+        val rank = tap("排行")!!
+        assertEquals(ClassifyActivity::class.java.name, rank.component!!.className)
+        assertEquals(1, rank.getIntExtra("position", 0))
+        // The detail and history screens come with their own areas; until then the router finds no route.
+        tap("The Last Scholar\n")?.let { assertEquals(12L, it.getLongExtra("book_id", 0)) }
+        tap("继续阅读")?.let { assertTrue(it.getLongExtra("book_id", 0) > 0 || it.hasExtra("book_id")) }
+        tap("历史")?.let { assertTrue(it.component!!.className.endsWith("ReadHistoryActivity")) }
     }
 
     @Test

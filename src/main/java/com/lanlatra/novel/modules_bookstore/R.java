@@ -421,6 +421,13 @@ public static final class string {
     public static final int submitting = 2131820924;
 }
 public static final class layout {
+        public static final int item_book_classify_list_comic = 0x7f0c0708;
+        public static final int item_book_category_content2 = 0x7f0c0707;
+        public static final int item_book_list_from_tag = 0x7f0c0706;
+        public static final int item_book_final_bookitem_first = 0x7f0c0705;
+        public static final int item_book_final_bookitem = 0x7f0c0704;
+        public static final int item_book_final_category_first = 0x7f0c0703;
+        public static final int item_book_final_category = 0x7f0c0702;
     public static final int item_bookdetail_catelog2 = 2131495178;
     public static final int item_book_detail_recommend = 2131495177;
     public static final int item_book_detail_author = 2131495176;
@@ -434,28 +441,32 @@ public static final class layout {
     public static final int activity_comment_list = 2131495168;
 }
 public static final class id {
+        public static final int tv_info = 0x7f0a0932;
+        public static final int tv_wordnum = 0x7f0a0716;
+        public static final int tv_status = 0x7f0a0547;
+        public static final int tv_author = 0x7f0a092b;
+        public static final int tv_intro = 0x7f0a0933;
+        public static final int tv_score = 0x7f0a0b11;
+        public static final int tv_name = 0x7f0a0934;
+        public static final int iv_cover = 0x7f0a021f;
+        public static final int tv_final_more = 0x7f0a0711;
+        public static final int rv = 0x7f0a0710;
     public static final int view_pager = 2131364159;
     public static final int view_close = 2131364158;
     public static final int tv_update_time = 2131364157;
     public static final int tv_update_chapter = 2131364156;
     public static final int tv_updateCycle = 2131364155;
     public static final int tv_submit = 2131364154;
-    public static final int tv_status = 2131363143;
     public static final int tv_start_reader = 2131364153;
     public static final int tv_star_label = 2131364152;
-    public static final int tv_score = 2131364625;
     public static final int tv_read_num = 2131364150;
     public static final int tv_popularity = 2131364149;
-    public static final int tv_name = 2131364148;
-    public static final int tv_intro = 2131364147;
-    public static final int tv_info = 2131364146;
     public static final int tv_expand = 2131364145;
     public static final int tv_download = 2131364373;
     public static final int tv_comment_title = 2131364143;
     public static final int tv_comment_number = 2131364142;
     public static final int tv_book_name = 2131364141;
     public static final int tv_book_info = 2131364140;
-    public static final int tv_author = 2131364139;
     public static final int tv_all_comment = 2131364138;
     public static final int tv_adv_type = 2131364422;
     public static final int tv_add_bookshelf = 2131364136;
@@ -477,7 +488,6 @@ public static final class id {
     public static final int iv_pic = 2131364121;
     public static final int iv_logo = 2131364420;
     public static final int iv_cover_bg = 2131364119;
-    public static final int iv_cover = 2131362335;
     public static final int iv_content_refresh = 2131364118;
     public static final int iv_adv = 2131364117;
     public static final int intro_view = 2131364116;
