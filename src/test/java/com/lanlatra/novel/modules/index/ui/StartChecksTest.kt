@@ -41,7 +41,10 @@ class StartChecksTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
         val badge = activity.findViewById<TextView>(R.id.tv_red_count)
-        waitFor { badge.visibility == View.VISIBLE && Global.getInstance().get(UserIndex::class.java) != null }
+        waitFor {
+            badge.visibility == View.VISIBLE && Global.getInstance().get(UserIndex::class.java) != null &&
+                ShadowToast.getTextOfLatestToast() != null
+        }
 
         assertEquals("1", badge.text.toString())
         assertEquals("发现新版本 1.0.0：Faster pages and a new invite tab.", ShadowToast.getTextOfLatestToast())
