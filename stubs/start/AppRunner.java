@@ -115,7 +115,10 @@ public class AppRunner {
                 top().onBackPressed();
             }
         } else if (step.startsWith("tap:")) {
-            find(step.substring(4)).performClick();
+            // As a finger would: a tap on a view that takes no clicks lands on the row or button around it.
+            View v = find(step.substring(4));
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            v.performClick();
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
             ((TextView) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");

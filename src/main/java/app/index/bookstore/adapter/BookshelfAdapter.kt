@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.bookshelf.cache.BookshelfCache
 import app.ui.holder.SimpleViewHolder
 import app.ui.util.glideLoad
 import com.alibaba.android.arouter.launcher.ARouter
@@ -165,7 +166,8 @@ class BookshelfAdapter(
 
     private fun bindBook(holder: SimpleViewHolder, book: CollBookBean) {
         holder.findViewById<TextView>(R.id.tv_title).text = book.title
-        val index = book.chapterIndex
+        // The read record holds where the reader stopped last (as in the download list).
+        val index = BookshelfCache.readRecordByBookId(book.bookId)?.chapterIndex ?: book.chapterIndex
         holder.findViewById<TextView>(R.id.tv_progress).text = when {
             index == null -> holder.context.getString(R.string.unread)
             else -> holder.context.getString(R.string.read_progress, index + 1, book.chaptersCount)
