@@ -1,5 +1,6 @@
 package com.lanlatra.basic.bean;
 
+import com.app.basic.global.Global;
 import com.google.gson.annotations.SerializedName;
 import com.tencent.mmkv.MMKV;
 
@@ -47,12 +48,13 @@ public class User {
         return getCurrentUser() != null;
     }
 
-    /** Makes [user] the current user and stores it; null signs out. */
+    /** Makes [user] the current user and stores it (its Global listeners hear of it); null signs out. */
     public static void save(User user) {
         if (user == null) {
             MMKV.defaultMMKV().removeValueForKey(KEY);
         } else {
             MMKV.defaultMMKV().encode(KEY, GsonProvider.get().toJson(user));
+            Global.getInstance().put(User.class, user);
         }
     }
 }
