@@ -1,14 +1,4 @@
 package platform.service.core.locator
 
-/** The app's service registry (services.ServiceManager) under the name the reader's menu uses. */
-class ServiceManager private constructor() {
-
-    fun <T : Any> getService(type: Class<T>): T? = services.ServiceManager.get(type, null)
-
-    companion object {
-        private val instance = ServiceManager()
-
-        @JvmStatic
-        fun getInstance(): ServiceManager = instance
-    }
-}
+/** The app's service registry under the name the reader's menu uses: the classify screen's one class. */
+typealias ServiceManager = lib.module.service.ServiceManager
