@@ -51,7 +51,9 @@ object StubServer {
         val raw = ex.requestBody.readBytes()
         val form = ex.requestHeaders.getFirst("Content-Type").orEmpty()
         val params = params(ex.requestURI.rawQuery) +
-            if (form.startsWith("multipart/")) parts(raw, form.substringAfter("boundary=")) else params(raw.toString(Charsets.UTF_8))
+            if (form.startsWith("multipart/")) parts(raw, form.substringAfter("boundary="))
+            else if (form.startsWith("application/json")) JsonParser.parseString(raw.toString(Charsets.UTF_8)).asJsonObject.entrySet().associate { it.key to it.value.asString }
+            else params(raw.toString(Charsets.UTF_8))
         val answer = try {
             synchronized(this) { route(ex.requestMethod, path, params) }
         } catch (e: RuntimeException) {
@@ -59,7 +61,7 @@ object StubServer {
         }
         val (type, bytes) = when (answer) {
             null -> "text/plain" to "not found".toByteArray()
-            is ByteArray -> "application/zip" to answer
+            is ByteArray -> (if (path.endsWith(".png")) "image/png" else "application/zip") to answer
             is String -> "text/html; charset=utf-8" to answer.toByteArray(Charsets.UTF_8)
             else -> "application/json; charset=utf-8" to answer.toString().toByteArray(Charsets.UTF_8)
         }
@@ -92,6 +94,12 @@ object StubServer {
                 val author = user ?: return fail(401, "sign in first")
                 author.addProperty("coins", (author["coins"]?.asInt ?: 0) + p.int("score"))
                 ok(JsonObject().apply { addProperty("coins", author["coins"].asInt) })
+            }
+            !post && at("cover/(\\d+)\\.png") -> book(m!!.int(1))?.let(::cover)
+            post && path == "ad/report" -> {
+                val reports = db.getAsJsonArray("adReports") ?: JsonArray().also { db.add("adReports", it) }
+                reports.add(JsonObject().apply { p.forEach { (k, v) -> addProperty(k, v) } })
+                ok(null)
             }
             !post && path == "app/config" -> ok(db["config"])
             !post && path == "bookstore/heatTags" -> ok(db["heatTags"])
@@ -508,6 +516,16 @@ object StubServer {
             "report" -> ok(null)
             else -> fail(404, "no such action")
         }
+    }
+
+    /** A book's cover: a plain PNG in a colour of its own. */
+    private fun cover(b: JsonObject): ByteArray {
+        val image = java.awt.image.BufferedImage(60, 80, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        val g = image.createGraphics()
+        g.color = java.awt.Color.getHSBColor(b["bookId"].asInt * 0.13f, 0.6f, 0.8f)
+        g.fillRect(0, 0, 60, 80)
+        g.dispose()
+        return ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
     }
 
     private fun books() = list("books")

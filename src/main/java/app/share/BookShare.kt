@@ -24,6 +24,7 @@ import app.util.unsafeLazy
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
@@ -34,6 +35,7 @@ import com.lanlatra.basic.config.URLConfig
 import com.lanlatra.basic.util.Apps
 import com.lanlatra.novel.modules_reader.R
 import com.lanlatra.novel.sharebean.reader.CollBookBean
+import jp.wasabeef.glide.transformations.BlurTransformation
 import okhttp3.MediaType
 import okhttp3.RequestBody
 
@@ -78,7 +80,7 @@ class BookShare : ShareContract {
         GlideApp.with(context)
             .asBitmap()
             .load(requestData)
-            .transform(g.e.a.o.r.d.i_2(), i.a.a.a.b(25, 10))
+            .transform(CenterCrop(), BlurTransformation(25, 10))
             .listener(ShareBitmapListener(lifeHost, context, collBookBean))
             .into(
                 ShareBitmapTarget(

@@ -9,5 +9,6 @@ class DefaultServiceProvider : ServiceProvider {
     override fun register(context: Context, manager: ServiceManager) {
         manager.register(com.app.download.api.DownloadManager::class.java, null, DownloadTaskManager)
         manager.register(app.novel.feature.api.DownloadManager::class.java, null, DownloadTaskManager)
+        manager.register(app.service.ShareContract::class.java, null, app.share.BookShare())
     }
 }

@@ -1,6 +1,7 @@
 package com.app.basic.glide
 
 import android.app.Activity
+import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 
@@ -8,4 +9,7 @@ import com.bumptech.glide.RequestManager
 object GlideApp {
     @JvmStatic
     fun with(activity: Activity): RequestManager = Glide.with(activity)
+
+    @JvmStatic
+    fun with(context: Context): RequestManager = Glide.with(context)
 }

@@ -22,6 +22,10 @@ object Apps {
         context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
 
     @JvmStatic
+    fun getVersionCode(context: Context): Long =
+        context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode
+
+    @JvmStatic
     fun getAppName(context: Context): String = context.applicationInfo.loadLabel(context.packageManager).toString()
 
     /** The platform code the app's server knows this client by (1: Android). */

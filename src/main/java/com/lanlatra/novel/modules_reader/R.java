@@ -1860,6 +1860,7 @@ public static final class color {
 // reader-class-end
 // reader-class-begin
 public static final class id {
+    public static final int cache_book_detail_share_bitmap = 0x7f0a00c8;
     public static final int read_dl_slide = 0x7f0a0a00;
     public static final int fl_drawer_container = 0x7f0a0a01;
     public static final int fl_page_container = 0x7f0a0a02;

@@ -1,6 +1,8 @@
 package com.lanlatra.novel.modules.bookstore.ui
 
 import android.content.Intent
+import android.graphics.Bitmap
+import app.cache.ObjectCache
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -107,6 +109,19 @@ class BookDetailActivityTest {
         waitFor { BookshelfCache.containsInShelf("2") }
         assertEquals("2", DownloadTaskManager.findDownload("2")!!.bookId)
         assertTrue(BookshelfCache.containsInShelf("2"))
+    }
+
+    @Test
+    fun shareHandsTheBlurredCoverToTheSharePage() {
+        val activity = open(1)
+        waitFor { activity.tvStartReader.isEnabled }
+        activity.ibShare.performClick()
+        val key = com.lanlatra.novel.modules_reader.R.id.cache_book_detail_share_bitmap
+        waitFor { ObjectCache.getInstance().get(key) != null }
+        val bitmap = ObjectCache.getInstance().get(key) as Bitmap
+        // Cropped to the screen, then blurred at a tenth of its size.
+        assertEquals(activity.resources.displayMetrics.widthPixels / 10, bitmap.width)
+        assertEquals(activity.resources.displayMetrics.heightPixels / 10, bitmap.height)
     }
 
     @Test
