@@ -1,6 +1,6 @@
 /*
  * Stand-in for the few Anko calls the app makes (org.jetbrains.anko:anko-commons/-sdk, not served):
- * doAsync runs the block on a background thread; the view properties set padding and text.
+ * doAsync runs the block on a background thread; the view properties set padding, text and text colour.
  */
 package org.jetbrains.anko
 
@@ -39,3 +39,7 @@ var android.view.View.topPadding: Int
 var android.widget.TextView.textResource: Int
     get() = throw UnsupportedOperationException()
     set(value) = setText(value)
+
+var android.widget.TextView.textColorResource: Int
+    get() = throw UnsupportedOperationException()
+    set(value) = setTextColor(context.getColor(value))

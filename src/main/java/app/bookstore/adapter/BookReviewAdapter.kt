@@ -189,7 +189,7 @@ class BookReviewAdapter(private val likeListener: ((BookReviewBean.ListBean) -> 
             holder.setVisibility(R.id.bookRly, View.VISIBLE)
             holder.setVisibility(R.id.tv_book_delect, View.GONE)
             holder.loadImage(R.id.iv_cover, item.cover) {
-                it.applyCoverOptions(context)
+                applyCoverOptions(context)
             }
             // A bookStatus other than 1 keeps the layout space but hides like and reply, and shows
             // the cover-fail mark.

@@ -11,6 +11,8 @@ import app.ui.utils.defaultHeadImage as headImage
 
 object ToastUtils {
     fun show(context: Context, resId: Int) = Toast.makeText(context, resId, Toast.LENGTH_SHORT).show()
+
+    fun showMessage(context: Context, resId: Int) = show(context, resId)
 }
 
 val Context.defaultHeadImage: Int

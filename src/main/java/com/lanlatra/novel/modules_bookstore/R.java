@@ -413,6 +413,8 @@ public static final class string {
     public static final int book_downloading2 = 2131820597;
     public static final int add_bookshelf = 2131820575;
     public static final int comment_all = 2131822850;
+    public static final int comment_user_reviews = 0x7f11090d;
+    public static final int comment_replies = 0x7f11090e;
     public static final int comment_no_more = 2131822849;
     public static final int comment_loading = 2131822848;
     public static final int delete = 2131820645;
@@ -421,6 +423,9 @@ public static final class string {
     public static final int submitting = 2131820924;
 }
 public static final class layout {
+        public static final int item_book_comment_review = 0x7f0c090b;
+        public static final int activity_comment_sublist = 0x7f0c090c;
+        public static final int item_book_comment_reply = 0x7f0c090d;
         public static final int item_book_classify_list_comic = 0x7f0c0708;
         public static final int item_book_category_content2 = 0x7f0c0707;
         public static final int item_book_list_from_tag = 0x7f0c0706;
@@ -441,6 +446,12 @@ public static final class layout {
     public static final int activity_comment_list = 2131495168;
 }
 public static final class id {
+        public static final int tv_reason = 0x7f0a0940;
+        public static final int my_expand_default = 0x7f0a0941;
+        public static final int bookRly = 0x7f0a0942;
+        public static final int tv_book_delect = 0x7f0a0943;
+        public static final int tv_comment_num = 0x7f0a0944;
+        public static final int iv_cover_fail = 0x7f0a0945;
         public static final int tv_info = 0x7f0a0932;
         public static final int tv_wordnum = 0x7f0a0716;
         public static final int tv_status = 0x7f0a0547;
@@ -524,6 +535,8 @@ public static final class array {
     public static final int book_detail_indicator_titles = 2130905344;
 }
 public static final class color {
+    public static final int colorGray = 0x7f060906;
+    public static final int colorBright = 0x7f060907;
     public static final int colorWhite = 2131101957;
     public static final int colorDefaultTextIndicator = 2131101956;
     public static final int colorDefaultTextHint = 2131101955;
@@ -532,6 +545,9 @@ public static final class color {
     public static final int colorAssist = 2131101952;
 }
 public static final class drawable {
+    public static final int bg_comment_in_review = 2131230907;
+    public static final int bg_comment_in_review_fail = 2131230908;
+    public static final int icon_check_fail = 2131231298;
     public static final int ic_detail_share = 2131233026;
     public static final int ic_detail_back = 2131233025;
     public static final int ic_default_cover = 2131233024;

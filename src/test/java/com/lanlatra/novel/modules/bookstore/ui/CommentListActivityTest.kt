@@ -2,6 +2,8 @@ package com.lanlatra.novel.modules.bookstore.ui
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.user.account.LoginApiImpl
@@ -33,6 +35,58 @@ class CommentListActivityTest {
         list.scrollToPosition(10)
         waitFor { list.adapter!!.itemCount == 13 }
         assertEquals(13, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aUsersReviewsShowTheirAuditBadges() {
+        StubServer.start()
+        signIn("writer", "writer123")
+        val intent = Intent().putExtra("user_id", 2)
+        val activity = Robolectric.buildActivity(BookReviewActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_comment)
+        waitFor { list.childCount >= 2 }
+        assertEquals("Writer的书评", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        // Newest first: a passed review on book 3, then the refused one and the one in review.
+        fun row(i: Int) = list.findViewHolderForAdapterPosition(i)!!.itemView
+        assertEquals("Two letters in and I was hooked.", row(0).findViewById<TextView>(R.id.my_expand_default).text.toString())
+        assertEquals(View.GONE, row(0).findViewById<View>(R.id.tv_status).visibility)
+        assertEquals("审核不通过", row(1).findViewById<TextView>(R.id.tv_status).text.toString())
+        // The refused review's badge opens its reason.
+        assertEquals(View.GONE, row(1).findViewById<View>(R.id.tv_reason).visibility)
+        row(1).findViewById<View>(R.id.tv_status).performClick()
+        assertEquals(View.VISIBLE, row(1).findViewById<View>(R.id.tv_reason).visibility)
+        // The signed-in user's own reviews can be deleted.
+        assertEquals(View.VISIBLE, row(0).findViewById<View>(R.id.tv_delete).visibility)
+        list.scrollToPosition(2)
+        waitFor { list.findViewHolderForAdapterPosition(2) != null }
+        assertEquals("审核中", row(2).findViewById<TextView>(R.id.tv_status).text.toString())
+    }
+
+    @Test
+    fun aCommentsRepliesOpenFromTheDetailAndTakeAReply() {
+        StubServer.start()
+        signIn("reader", "reader123")
+        val detail = Robolectric.buildActivity(BookDetailActivity::class.java, Intent().putExtra("book_id", 1L)).setup().get()
+        val comments = detail.findViewById<RecyclerView>(R.id.rv_comment)
+        waitFor { comments.childCount == 3 }
+        val row = (0 until 3).map { comments.getChildAt(it) }.first { it.findViewById<View>(R.id.ll_sub_comment).visibility == View.VISIBLE }
+        row.findViewById<View>(R.id.sub_listview).performClick()
+        val intent = shadowOf(detail).nextStartedActivity
+        val activity = Robolectric.buildActivity(SubCommentListActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_comment)
+        waitFor { list.childCount == 2 }
+        assertEquals("共2条回复", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("Reader：The ferry chapter is lovely.", activity.findViewById<TextView>(R.id.tv_content).text.toString())
+        activity.findViewById<EditText>(R.id.et_content).setText("Me too.")
+        activity.findViewById<View>(R.id.tv_submit).performClick()
+        waitFor { list.adapter!!.itemCount == 3 }
+        list.scrollToPosition(2)
+        waitFor { list.findViewHolderForAdapterPosition(2) != null }
+        val mine = list.findViewHolderForAdapterPosition(2)!!.itemView
+        assertEquals("Me too.", mine.findViewById<TextView>(R.id.tv_content).text.toString())
+        mine.findViewById<View>(R.id.tv_delete).performClick()
+        waitFor { list.adapter!!.itemCount == 2 }
+        assertEquals(2, list.adapter!!.itemCount)
     }
 
     private fun signIn(name: String, password: String) {
