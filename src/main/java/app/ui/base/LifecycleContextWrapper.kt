@@ -180,6 +180,8 @@ open class LifecycleContextWrapper<T> : ContextWrapper, LifeHost,
                     dialog?.findViewById<View?>(id)
                 is ViewFinder ->
                     findView<View>(id)
+                is Fragment ->
+                    view?.findViewById<View?>(id)
                 else -> null
             }?.setOnClickListener(l)
         }

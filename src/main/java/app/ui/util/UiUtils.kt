@@ -40,5 +40,11 @@ fun isNightMode(app: Application): Boolean =
 /** A cover's image style (the app's one book-cover style). */
 fun ImageRequest<Drawable>.applyCoverStyle(context: Context): ImageRequest<Drawable> = applyBookCover(context)
 
+/** The same cover style, under the card binders' name. */
+fun ImageRequest<Drawable>.loadCover(context: Context): ImageRequest<Drawable> = applyBookCover(context)
+
+/** A word count as its label. */
+fun Long.formatWordNum(): String = app.util.wordCountText(this)
+
 /** A book's update status (2 finished) as its label. */
 fun formatUpdateLabel(status: Int): String = if (status == 2) "完结" else "更新至"

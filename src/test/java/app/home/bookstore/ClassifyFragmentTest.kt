@@ -46,7 +46,7 @@ class ClassifyFragmentTest {
         settle()
         assertEquals(1, pageGender())
 
-        activity.onBackPressed()
+        fragment.requireView().findViewById<View>(R.id.iv_back).performClick()
         assertTrue(activity.isFinishing)
     }
 }

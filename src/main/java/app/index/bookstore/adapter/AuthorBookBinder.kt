@@ -23,12 +23,12 @@ class AuthorBookBinder {
         val context = holder.itemView.context
         holder.loadImage(
             R.id.iv_cover,
-            item.q(),
+            item.cover,
             AuthorCoverLoader(context),
         )
-        holder.setText2(R.id.tv_title, item.J())
-        holder.setText2(R.id.tv_score, context.getString(R.string.n_score, item.H().toString()))
-        holder.setText2(R.id.tv_author, item.g())
+        holder.setText2(R.id.tv_title, item.bookName)
+        holder.setText2(R.id.tv_score, context.getString(R.string.n_score, item.score.toString()))
+        holder.setText2(R.id.tv_author, item.authorName)
         // Must come before any click. AuthorClickListener casts this tag to read the book.
         holder.itemView.tag = item
         holder.setClickListener(clickListener)

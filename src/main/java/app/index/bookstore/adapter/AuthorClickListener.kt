@@ -1,6 +1,7 @@
 package app.index.bookstore.adapter
 
 import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
 import com.lanlatra.novel.sharebean.SimpleNovelBean
 
 /** 点击无状态，共享为单例。由 item 根 view 的 tag 携带当前书实体，点击打开书籍详情。 */
@@ -9,9 +10,9 @@ object AuthorClickListener : View.OnClickListener {
         // A missing or foreign tag makes this cast throw ClassCastException.
         val book = view.tag as SimpleNovelBean
         // Passes the id under "book_id" and the entity under "book_detail" to the detail route.
-        val postcard = g.a.a.a.e.a.c().a("/bookstore/book_detail")
-        postcard.Q("book_id", book.u())
+        val postcard = ARouter.getInstance().build("/bookstore/book_detail")
+        postcard.withLong("book_id", book.bookId)
         postcard.R("book_detail", book)
-        postcard.B(view.context)
+        postcard.navigation(view.context)
     }
 }

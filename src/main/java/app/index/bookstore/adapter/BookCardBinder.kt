@@ -27,17 +27,17 @@ class BookCardBinder {
         val context = holder.itemView.context
         holder.loadImage(
             R.id.iv_cover,
-            item.q(),
+            item.cover,
             BookCardCoverLoader(context),
         )
-        holder.setText2(R.id.tv_title, item.J())
+        holder.setText2(R.id.tv_title, item.bookName)
         // The score's toString() result is dropped into the n_score template, so its number format
         // follows that string.
-        holder.setText2(R.id.tv_score, context.getString(R.string.n_score, item.H().toString()))
-        holder.setText2(R.id.tv_author, item.g())
-        holder.setText2(R.id.tv_intro, item.I())
-        holder.setText2(R.id.tv_category, item.m())
-        holder.setText2(R.id.tv_wordnum, item.N().formatWordNum())
+        holder.setText2(R.id.tv_score, context.getString(R.string.n_score, item.score.toString()))
+        holder.setText2(R.id.tv_author, item.authorName)
+        holder.setText2(R.id.tv_intro, item.intro)
+        holder.setText2(R.id.tv_category, item.categoryName)
+        holder.setText2(R.id.tv_wordnum, item.wordCount.formatWordNum())
         // The shared listener finds the book only through this tag, so it must be set on every
         // bind.
         holder.itemView.tag = item

@@ -1,6 +1,7 @@
 package app.index.bookstore.adapter
 
 import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
 import com.lanlatra.novel.sharebean.SimpleNovelBean
 
 /** 点击无状态，共享为单例。由 item 根 view 的 tag 携带当前书实体，点击打开书籍详情。 */
@@ -11,9 +12,9 @@ object BookCardClickListener : View.OnClickListener {
         val book = view.tag as SimpleNovelBean
         // Opens the "/bookstore/book_detail" route, passing the id under "book_id" and the whole
         // entity under "book_detail".
-        val postcard = g.a.a.a.e.a.c().a("/bookstore/book_detail")
-        postcard.Q("book_id", book.u())
+        val postcard = ARouter.getInstance().build("/bookstore/book_detail")
+        postcard.withLong("book_id", book.bookId)
         postcard.R("book_detail", book)
-        postcard.B(view.context)
+        postcard.navigation(view.context)
     }
 }

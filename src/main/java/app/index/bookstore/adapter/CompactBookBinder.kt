@@ -24,11 +24,11 @@ class CompactBookBinder {
         val context = holder.itemView.context
         holder.loadImage(
             R.id.iv_cover,
-            item.q(),
+            item.cover,
             CompactCoverLoader(context),
         )
-        holder.setText2(R.id.tv_name, item.J())
-        holder.setText2(R.id.tv_score, context.getString(R.string.n_score, item.H().toString()))
+        holder.setText2(R.id.tv_name, item.bookName)
+        holder.setText2(R.id.tv_score, context.getString(R.string.n_score, item.score.toString()))
         // CompactClickListener reads the book from this tag. Leaving it out would throw when the
         // row is tapped.
         holder.itemView.tag = item

@@ -1638,6 +1638,11 @@ public static final class drawable {
         public static final int tv_save_poster = 0x7f0a0c12;
         public static final int tv_share = 0x7f0a0c13;
         public static final int tv_red_count = 0x7f0a0c15;
+        public static final int tv_name = 0x7f0a0934;
+        public static final int tv_author = 0x7f0a092b;
+        public static final int tv_intro = 0x7f0a0933;
+        public static final int tv_category = 0x7f0a071b;
+        public static final int tv_wordnum = 0x7f0a0716;
     }
 
     public static final class layout {
@@ -1673,6 +1678,7 @@ public static final class drawable {
         public static final int colorWindowBgNight = 0x7f060c01;
         public static final int colorWindowBgNight2 = 0x7f060c02;
         public static final int colorBlack = 0x7f060c03;
+        public static final int colorDefaultLine = 0x7f060901;
     }
 
     public static final class array {
@@ -1697,6 +1703,7 @@ public static final class drawable {
         public static final int bookshelf_empty = 0x7f110802;
         public static final int bookshelf_search = 0x7f110803;
         public static final int copy_success = 0x7f11005e;
+        public static final int n_score = 0x7f11010c;
     }
 
     public static final class mipmap {
