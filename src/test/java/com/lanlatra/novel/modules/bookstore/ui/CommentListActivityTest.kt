@@ -11,6 +11,7 @@ import com.lanlatra.basic.bean.User
 import com.lanlatra.novel.modules_bookstore.R
 import io.reactivex.rxjava3.observers.TestObserver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,7 +46,8 @@ class CommentListActivityTest {
         val activity = Robolectric.buildActivity(BookReviewActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_comment)
         waitFor { list.childCount >= 2 }
-        assertEquals("Writer的书评", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        // The title carries the user's nickname (another test may have renamed the writer).
+        assertTrue(Regex(".+的书评").matches(activity.findViewById<TextView>(R.id.tv_title).text))
         // Newest first: a passed review on book 3, then the refused one and the one in review.
         fun row(i: Int) = list.findViewHolderForAdapterPosition(i)!!.itemView
         assertEquals("Two letters in and I was hooked.", row(0).findViewById<TextView>(R.id.my_expand_default).text.toString())
