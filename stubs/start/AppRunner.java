@@ -4,10 +4,10 @@
  * then performs the steps given in app.args in order, a person's taps and typing:
  *   tap:NAME          taps the view whose id name, or else whose visible text, is NAME
  *   type:NAME=TEXT    types TEXT into that view
- *   scroll:NAME       scrolls that list (or view) to its end
+ *   scroll:NAME       scrolls that list (or view, or the list around that row) to its end
  *   back              presses back
  *   touch:NAME=FX,FY  touches that view at the fractions FX, FY of its width and height
- *   swipe:NAME=DIR    swipes across that view toward DIR (left or right)
+ *   swipe:NAME=DIR    swipes across that view toward DIR (left, right, or down: a pull)
  *   key:CODE          presses a key (VOLUME_DOWN, VOLUME_UP, ...)
  * The Activity may carry string extras, as in Name?book_id=4&book_chapter_id=401.
  * After the start and after each step it prints the visible view tree with its texts and writes a
@@ -131,15 +131,26 @@ public class AppRunner {
                 String[] f = kv[1].split(",");
                 fromX = toX = w * Float.parseFloat(f[0]);
                 fromY = toY = h * Float.parseFloat(f[1]);
+            } else if (kv[1].equals("down")) {
+                fromX = toX = w / 2;
+                fromY = h / 2;
+                toY = fromY + 200 * v.getResources().getDisplayMetrics().density;
             } else {
                 boolean left = kv[1].equals("left");
                 fromX = w * (left ? 0.8f : 0.2f);
                 toX = w * (left ? 0.2f : 0.8f);
                 fromY = toY = h / 2;
             }
+            if (fromY != toY) {
+                // A pull down goes through the window, as a finger's, so the list's pull-to-refresh sees it.
+                int[] at = new int[2];
+                v.getLocationInWindow(at);
+                fromX += at[0]; toX += at[0]; fromY += at[1]; toY += at[1];
+                v = top().getWindow().getDecorView();
+            }
             long t = SystemClock.uptimeMillis();
             v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
-            if (fromX != toX) v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, toX, toY, 0));
+            if (fromX != toX || fromY != toY) v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, toX, toY, 0));
             v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, toX, toY, 0));
         } else if (step.startsWith("key:")) {
             int code = KeyEvent.keyCodeFromString("KEYCODE_" + step.substring(4));
@@ -147,6 +158,10 @@ public class AppRunner {
             top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         } else if (step.startsWith("scroll:")) {
             View v = find(step.substring(7));
+            // A row's text scrolls the list around it.
+            View row = v;
+            while (!(row instanceof RecyclerView) && row.getParent() instanceof View) row = (View) row.getParent();
+            if (row instanceof RecyclerView) v = row;
             if (v instanceof RecyclerView) {
                 RecyclerView list = (RecyclerView) v;
                 list.scrollToPosition(list.getAdapter().getItemCount() - 1);

@@ -114,7 +114,10 @@ class IndexBookStoreFragmentTest {
         }
         val books = (0 until adapter.itemCount).count { adapter.getItemViewType(it) == BookStoreListAdapter.TYPE_THIRD }
         assertEquals(seedBooks, books)
-        assertTrue(store.view!!.findViewById<View>(com.lanlatra.novel.modules_index.R.id.id_top_bg).alpha > 0f)
+        val topBg = store.view!!.findViewById<View>(com.lanlatra.novel.modules_index.R.id.id_top_bg)
+        assertTrue(topBg.alpha > 0f)
+        // The header's background fades in over the header only, not over the list.
+        assertEquals(store.view!!.findViewById<View>(com.lanlatra.novel.modules_index.R.id.id_top).height, topBg.height)
 
         (list.parent as SmartRefreshLayout).autoRefresh()
         settle()
