@@ -675,7 +675,11 @@ class ReaderPresenter(activity: ReaderActivity) :
     fun isBookmarkPendingFlag(): Boolean = bookmarkPending
     fun setBookmarkPending(v: Boolean) { bookmarkPending = v }
 
-    fun recordReadingTime() {}
+    /** A reading checkpoint: the idle stop runs if no new one comes within ten intervals. */
+    fun recordReadingTime() {
+        removeCallbacks(periodicTask)
+        postDelayed(periodicTask, 10 * getAutoSaveInterval())
+    }
 
     fun handleDownloadProgress(download: BookDownload) {
         if (download.bookId != host.mBookId) return

@@ -12,15 +12,21 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bookshelf.cache.BookshelfCache
+import app.bookshelf.download.openedRoute
+import app.bookshelf.task.DownloadTaskManager
+import app.service.api.ShareService
 import com.app.novel.modules.reader.pagewidget.PageLoader
 import com.app.novel.modules.reader.pagewidget.setting.ReadSettingManager
 import com.app.novel.skin.SkinManager
+import com.lanlatra.novel.modules.bookstore.ui.BookDetailActivity
 import com.lanlatra.novel.modules.reader.pagewidget.PageMode
 import com.lanlatra.novel.modules_reader.R
+import com.lanlatra.novel.sharebean.LastReadBook
 import com.lanlatra.novel.sharebean.ReaderInfo
 import com.lanlatra.novel.sharebean.reader.CollBookBean
 import com.lanlatra.repository.bean.AppConfig
 import app.common.store.ReaderBus
+import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -32,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -43,13 +50,18 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReaderToolsTest {
 
+    private lateinit var controller: ActivityController<ReaderActivity>
     private lateinit var activity: ReaderActivity
     private val loader: PageLoader get() = activity.mReaderPresenter.getPageLoader()
 
     @Before
     fun open() {
         StubServer.start()
-        activity = Robolectric.buildActivity(ReaderActivity::class.java, intent()).setup().get()
+        // The reader is reached once the user has agreed to the terms: the app's services have started.
+        MMKV.defaultMMKV().encode("user_agreement", 1)
+        app.startup.AppInitializer.initIfAgreed(RuntimeEnvironment.getApplication())
+        controller = Robolectric.buildActivity(ReaderActivity::class.java, intent()).setup()
+        activity = controller.get()
         await()
         // The shelf store outlives a test: start each one at the first chapter.
         loader.skipToChapter(0)
@@ -68,8 +80,10 @@ class ReaderToolsTest {
         }
     }
 
+    /** As a finger would, on the page as the screen shows it. */
     private fun tapPage(x: Float, y: Float) {
         val page = activity.mPageView
+        page.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(page.width, page.height, android.graphics.Bitmap.Config.ARGB_8888)))
         val t = SystemClock.uptimeMillis()
         page.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x * page.width, y * page.height, 0))
         page.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x * page.width, y * page.height, 0))
@@ -172,12 +186,95 @@ class ReaderToolsTest {
     }
 
     @Test
-    fun aChapterTheServerFailsShowsRetry() {
+    fun aChapterTheServerFailsShowsRetryAndSwitchSourceThenTheBookEnds() {
         loader.skipToChapter(2)
         await()
         assertEquals(PageLoader.STATUS_ERROR, loader.pageStatus)
         tapPage(0.35f, 0.56f)
         assertEquals(PageLoader.STATUS_ERROR, loader.pageStatus)
+        // The tap reached the page's retry button, not the menu.
+        assertTrue(activity.mLlBottomMenu.visibility != View.VISIBLE)
+
+        tapPage(0.65f, 0.56f)
+        assertEquals(View.VISIBLE, activity.mLlSourceSelector.visibility)
+        activity.mRvSource.measure(0, 0)
+        activity.mRvSource.layout(0, 0, 600, 1000)
+        val source = activity.mRvSource.findViewHolderForAdapterPosition(0)!!.itemView as TextView
+        assertEquals("默认源", source.text)
+        source.performClick()
+        await()
+
+        // Past the last chapter: the list is refreshed, nothing new came, the last page opens.
+        tapPage(0.9f, 0.9f)
+        assertEquals("/reader/last", openedRoute(activity))
+    }
+
+    @Test
+    fun downloadForOfflineCachesTheChaptersTheServerHas() {
+        openMenu()
+        click(R.id.ll_download)
+        val download = DownloadTaskManager.findDownload("13")!!
+        repeat(50) { if (!download.paused) await() }
+        // The third chapter is one the server fails: the download stops there.
+        assertEquals(2, download.current)
+        assertTrue(BookshelfCache.isChapterCachedById("13", "1302"))
+        assertTrue(BookshelfCache.isBookOnShelf("13"))
+    }
+
+    @Test
+    fun shareAndDetailFromTheDropdown() {
+        val shared = mutableListOf<String>()
+        services.ServiceManager.register(ShareService::class.java, null, object : ShareService {
+            override fun shareBook(context: android.content.Context, collBookBean: CollBookBean) { shared += collBookBean.id }
+            override fun reportAdError(adPosition: Int, type: String, message: String?) {}
+        })
+        openMenu()
+        click(R.id.ib_menu)
+        click(R.id.ll_share, dialog().window!!.decorView)
+        assertEquals(listOf("13"), shared)
+
+        openMenu()
+        click(R.id.ib_menu)
+        click(R.id.ll_detail, dialog().window!!.decorView)
+        val next = shadowOf(activity).nextStartedActivity
+        assertTrue(next.getBooleanExtra("is_from_read_menu", false))
+        val detail = Robolectric.buildActivity(BookDetailActivity::class.java, next).setup().get()
+        await()
+        assertEquals("The Night Train", detail.tvBookName.text.toString())
+    }
+
+    @Test
+    fun readingTimeStopsWhenIdleAndRestartsOnANewChapter() {
+        assertTrue(activity.mReaderPresenter.lastReadTime() != -1L)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11))
+        assertEquals(-1L, activity.mReaderPresenter.lastReadTime())
+        loader.skipToChapter(1)
+        await()
+        assertTrue(activity.mReaderPresenter.lastReadTime() != -1L)
+    }
+
+    @Test
+    fun firstUseGuidesShowOnceEachOneAtATime() {
+        val turn = activity.getString(R.string.reader_guide_turn)
+        val keys = activity.getString(R.string.reader_guide_listen)
+        val menu = activity.getString(R.string.reader_guide_menu)
+        val root = activity.window.decorView
+        assertNull(findText(root, keys))
+        (findText(root, turn)!!.parent as View).performClick()
+        await()
+        assertNull(findText(root, turn))
+        openMenu()
+        (findText(root, menu)!!.parent as View).performClick()
+
+        val again = Robolectric.buildActivity(ReaderActivity::class.java, intent()).setup().get()
+        await()
+        assertNull(findText(again.window.decorView, turn))
+        (findText(again.window.decorView, keys)!!.parent as View).performClick()
+        await()
+        assertNull(findText(again.window.decorView, keys))
+        val third = Robolectric.buildActivity(ReaderActivity::class.java, intent()).setup().get()
+        await()
+        assertNull(findText(third.window.decorView, keys))
     }
 
     @Test
@@ -190,7 +287,9 @@ class ReaderToolsTest {
             await()
         }
         assertTrue(activity.isFinishing)
+        controller.pause().stop().destroy()
         assertTrue(BookshelfCache.isBookOnShelf("13"))
+        assertEquals(1, MMKV.defaultMMKV().decodeParcelable("last_read_book", LastReadBook::class.java)!!.chapterPos)
         val again = Robolectric.buildActivity(ReaderActivity::class.java, intent()).setup().get()
         await()
         assertEquals("${again.mChapterPos} ${BookshelfCache.readRecordByBookId("13")?.chapterIndex}", 1, again.mReaderPresenter.getPageLoader().chapterPos)

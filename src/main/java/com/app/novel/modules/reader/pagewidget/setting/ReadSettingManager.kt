@@ -58,10 +58,13 @@ class ReadSettingManager private constructor() {
 
     fun setOrientation(orientation: Int) = prefs.edit().putInt("orientation", orientation).apply()
 
-    /** True the first time a guide of this type is asked for; it is marked shown then. */
+    /**
+     * True the first time a guide of this type is asked for; it is marked shown then. The others
+     * wait until the page guide (0) was shown, so two guides never cover the page at once.
+     */
     fun shouldShowGuide(type: Int): Boolean {
         val key = "guide_$type"
-        if (prefs.getBoolean(key, false)) return false
+        if (prefs.getBoolean(key, false) || (type != 0 && !prefs.getBoolean("guide_0", false))) return false
         prefs.edit().putBoolean(key, true).apply()
         return true
     }
