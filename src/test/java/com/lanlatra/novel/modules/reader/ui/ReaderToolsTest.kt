@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bookshelf.cache.BookshelfCache
 import app.bookshelf.download.openedRoute
 import app.bookshelf.task.DownloadTaskManager
-import app.service.api.ShareService
 import com.app.novel.modules.reader.pagewidget.PageLoader
 import com.app.novel.modules.reader.pagewidget.setting.ReadSettingManager
 import com.app.novel.skin.SkinManager
@@ -223,15 +222,12 @@ class ReaderToolsTest {
 
     @Test
     fun shareAndDetailFromTheDropdown() {
-        val shared = mutableListOf<String>()
-        services.ServiceManager.register(ShareService::class.java, null, object : ShareService {
-            override fun shareBook(context: android.content.Context, collBookBean: CollBookBean) { shared += collBookBean.id }
-            override fun reportAdError(adPosition: Int, type: String, message: String?) {}
-        })
         openMenu()
         click(R.id.ib_menu)
         click(R.id.ll_share, dialog().window!!.decorView)
-        assertEquals(listOf("13"), shared)
+        await()
+        // The share service hands the book's blurred cover to the share page.
+        assertEquals("/bookstore/book_detail_share", openedRoute(activity))
 
         openMenu()
         click(R.id.ib_menu)
