@@ -46,6 +46,11 @@ object StubServer {
         }
     }
 
+    /** For tests: sets a switch of the app config that the server serves. */
+    @JvmStatic
+    @Synchronized
+    fun setConfig(key: String, value: Boolean) = db["config"].asJsonObject.addProperty(key, value)
+
     private fun handle(ex: HttpExchange) {
         val path = ex.requestURI.path.trimStart('/').removePrefix("api/v1/").removePrefix("community/")
         val raw = ex.requestBody.readBytes()
@@ -513,7 +518,10 @@ object StubServer {
             "reply/delete" -> replies.map { it.asJsonObject }
                 .firstOrNull { it["id"].asInt == p.int("replyId") && it["userId"].asInt == me["id"].asInt }
                 ?.let { replies.remove(it); ok(null) } ?: fail(403, "not your reply")
-            "report" -> ok(null)
+            "report" -> ok(null).also {
+                val reports = db.getAsJsonArray("commentReports") ?: JsonArray().also { db.add("commentReports", it) }
+                reports.add(JsonObject().apply { p.forEach { (k, v) -> addProperty(k, v) } })
+            }
             else -> fail(404, "no such action")
         }
     }

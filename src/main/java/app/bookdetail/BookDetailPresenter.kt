@@ -549,12 +549,13 @@ class BookDetailPresenter(activity: BookDetailActivity) : LifecycleContextWrappe
                 } else {
                     tvDownload.isEnabled = true
                 }
-            } else if (download.progress >= download.end) {
+            } else if (download.current >= download.end) {
                 tvDownload.text = stringOf(R.string.free_download2)
                 tvDownload.isEnabled = true
             } else {
-                // Progress is shown one-based. For example, progress 4 with end 10 reads "5/10".
-                tvDownload.text = "${download.progress + 1}/${download.end}"
+                // The chapter being fetched is shown one-based. For example, current 4 with end 10
+                // reads "5/10".
+                tvDownload.text = "${download.current + 1}/${download.end}"
                 tvDownload.isEnabled = false
             }
         }

@@ -282,7 +282,7 @@ class BookDetailFragment : ViewLazy(R.layout.fragment_book_detail), BookStoreVie
             commentPresenter.deleteComment(bookComment.id.toLong(), commentAdapter.data.indexOf(bookComment))
         }
         commentAdapter.onReplyListener = { comment_id, reply_user_id, reply_content ->
-            commentPresenter.submitComment(bookId.toInt(), comment_id, reply_content)
+            commentPresenter.reportReply(comment_id, reply_user_id, reply_content)
         }
         commentRecycler.adapter = commentAdapter
         // A detail delivered before the view existed is bound here.

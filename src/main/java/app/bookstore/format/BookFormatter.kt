@@ -3,14 +3,12 @@ package app.bookstore.format
 import android.content.Context
 import app.ui.dialog.CommentDialog
 import app.ui.utils.isNightMode
+import common.base.report.ui.dialog.builder.ReportDialog
 import com.lanlatra.novel.sharebean.BookComment
 import com.lanlatra.simple_skin_lib.R as SkinR
 
-/** A comment's like state and counts as the comment rows show them, and its reply menu. */
+/** A comment's like state and counts as the comment rows show them, and its report menu. */
 object BookFormatter {
-
-    /** The reply menu's one item. */
-    const val ITEM_REPLY = 1
 
     fun getLikeStatus(comment: BookComment): Int = comment.likeStatus
 
@@ -33,8 +31,9 @@ object BookFormatter {
     fun formatCount(count: Int): String =
         if (count >= 10000) String.format("%.1f万", count / 10000f) else count.toString()
 
+    /** The menu on another user's comment: the report reasons, each item's id its reason type. */
     fun createReplyDialog(context: Context): CommentDialog =
         CommentDialog(context, if (isNightMode(context)) SkinR.style.AppTheme_Dialog_Night else SkinR.style.AppTheme_Dialog).apply {
-            addItem(CommentDialog.CommentDialogItem(ITEM_REPLY).apply { setText("回复") })
+            ReportDialog.REASONS.forEachIndexed { i, reason -> addItem(CommentDialog.CommentDialogItem(i + 1).apply { setText(reason) }) }
         }
 }

@@ -135,7 +135,7 @@ object RewardVideoLoader {
                         if (verified) listener.onRewardVerify()
                     }
                 })
-                val activity = context as? Activity
+                val activity = app.common.utils.ContextCompat.getActivityByContext(context)
                 if (activity != null) ad.showRewardVideoAd(activity) else listener.onError(AdError(-1, "no activity"))
             }
         })

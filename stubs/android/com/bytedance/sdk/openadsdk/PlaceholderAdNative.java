@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Pangle ad SDK (see TTAdSdk.java): answers express-ad requests with placeholder
- * ads and reward-video requests with "no fill". Answers arrive on the main thread, as the SDK's do.
+ * ads and reward-video requests with "no fill" (unless a test set its own reward video). Answers
+ * arrive on the main thread, as the SDK's do.
  */
 package com.bytedance.sdk.openadsdk;
 
@@ -44,7 +45,11 @@ class PlaceholderAdNative implements TTAdNative {
 
     @Override
     public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
-        main.post(() -> listener.onError(NO_FILL, "no fill"));
+        TTRewardVideoAd ad = TTAdSdk.takeNextRewardVideo();
+        main.post(() -> {
+            if (ad != null) listener.onRewardVideoAdLoad(ad);
+            else listener.onError(NO_FILL, "no fill");
+        });
     }
 
     /** A grey box that says "广告" with the slot's code, and a "关闭" word that closes it. */

@@ -38,7 +38,7 @@ class CommentListActivity : FragmentActivity(), CommentView {
             deleting = it
             presenter.deleteComment(it.id.toLong(), adapter.data.indexOf(it))
         }
-        adapter.replyListener = { commentId, _, content -> presenter.submitComment(bookId.toInt(), commentId, content) }
+        adapter.replyListener = { commentId, reason, content -> presenter.reportReply(commentId, reason, content) }
         val list = findViewById<RecyclerView>(R.id.rv_comment)
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = adapter

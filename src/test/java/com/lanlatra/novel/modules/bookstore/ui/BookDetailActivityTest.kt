@@ -18,6 +18,7 @@ import com.lanlatra.novel.sharebean.reader.CollBookBean
 import com.lanlatra.novel.modules_bookstore.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,7 +27,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd
+import com.lanlatra.repository.bean.AppConfig
 import stubs.server.StubServer
 import app.startup.AppInitializer
 import com.tencent.mmkv.MMKV
@@ -112,6 +117,37 @@ class BookDetailActivityTest {
     }
 
     @Test
+    fun withTheAdGateTheDownloadStartsOnlyAfterARewardedVideo() {
+        StubServer.setConfig("downloadNeedAd", true)
+        AppConfig.refresh()
+        waitFor { AppConfig.getAppConfig().isDownloadNeedAd }
+        try {
+            val activity = open(4)
+            waitFor { activity.tvStartReader.isEnabled }
+            // The stand-in has no video: the download does not start.
+            activity.tvDownload.performClick()
+            tapText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+            waitFor { ShadowToast.getTextOfLatestToast() == "获取广告失败" }
+            assertEquals("获取广告失败", ShadowToast.getTextOfLatestToast())
+            assertNull(DownloadTaskManager.findDownload("4"))
+            // The test's own video is watched to its reward: the download starts.
+            TTAdSdk.setNextRewardVideo(object : TTRewardVideoAd {
+                private lateinit var listener: TTRewardVideoAd.RewardAdInteractionListener
+                override fun setRewardAdInteractionListener(l: TTRewardVideoAd.RewardAdInteractionListener) { listener = l }
+                override fun showRewardVideoAd(a: android.app.Activity) { listener.onRewardVerify(true); listener.onAdClose() }
+            })
+            activity.tvDownload.performClick()
+            tapText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+            waitFor { DownloadTaskManager.findDownload("4") != null }
+            assertEquals("4", DownloadTaskManager.findDownload("4")!!.bookId)
+        } finally {
+            StubServer.setConfig("downloadNeedAd", false)
+            AppConfig.refresh()
+            waitFor { !AppConfig.getAppConfig().isDownloadNeedAd }
+        }
+    }
+
+    @Test
     fun shareHandsTheBlurredCoverToTheSharePage() {
         val activity = open(1)
         waitFor { activity.tvStartReader.isEnabled }
@@ -149,6 +185,19 @@ class BookDetailActivityTest {
         waitFor { like.text.toString() != before }
         assertTrue(like.isChecked)
         assertEquals((before.toInt() + 1).toString(), like.text.toString())
+        // Another user's comment offers the report reasons; picking one reports it.
+        val others = (0 until 3).map { comments.getChildAt(it) }
+            .first { it.findViewById<View>(R.id.tv_delete).visibility != View.VISIBLE }
+        others.findViewById<View>(R.id.iv_multi).performClick()
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, "广告")
+        waitFor { ShadowToast.getTextOfLatestToast() == "举报成功" }
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun tapText(root: View, text: String): Boolean = when {
+        root is TextView && root.text.toString() == text -> root.performClick().let { true }
+        root is android.view.ViewGroup -> (0 until root.childCount).any { tapText(root.getChildAt(it), text) }
+        else -> false
     }
 
     private fun waitFor(condition: () -> Boolean) {
