@@ -6,6 +6,10 @@ import app.cache.ObjectCache
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
+import com.lanlatra.basic.mmkv.STKeepBean
+import kv.store.MmkvCache
+import android.widget.EditText
+import app.user.account.LoginActivity
 import android.widget.TextView
 import app.user.account.LoginApiImpl
 import com.lanlatra.basic.bean.User
@@ -145,6 +149,46 @@ class BookDetailActivityTest {
             AppConfig.refresh()
             waitFor { !AppConfig.getAppConfig().isDownloadNeedAd }
         }
+    }
+
+    @Test
+    fun ratingAsksToSignInThenShowsAndTheOwnCommentCanBeDeleted() {
+        User.save(null)
+        val activity = open(2)
+        val label = activity.findViewById<TextView>(R.id.tv_star_label)
+        waitFor { label.text == "轻点评分" }
+        label.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        LoginApiImpl().login("reader", "reader123", "", "login", TestObserver())
+        waitFor { User.isLogin() }
+        label.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_content).setText("A fine book.")
+        dialog.findViewById<View>(R.id.tv_submit).performClick()
+        waitFor { label.text.endsWith("已点评") }
+        assertTrue(label.text.endsWith("已点评"))
+        // The review is among the hot comments, and its author may delete it.
+        val comments = activity.findViewById<RecyclerView>(R.id.rv_comment)
+        waitFor { comments.childCount == 1 }
+        val row = comments.getChildAt(0)
+        assertEquals("A fine book.", row.findViewById<TextView>(R.id.tv_content).text.toString())
+        row.findViewById<View>(R.id.tv_delete).performClick()
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, "删除")
+        waitFor { comments.adapter!!.itemCount == 0 }
+        assertEquals(0, comments.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theAdSlotShowsTheAdAndTheHouseAdImage() {
+        MmkvCache.putValue("Dir.MAP", """{"a2":"/promo/slot.png","b1":1,"m":"MH","sa1":0.5,
+            "c1":${System.currentTimeMillis() - 1000},"c2":3600,"v2g1":null}""")
+        STKeepBean.showCurrent = 0
+        val activity = open(1)
+        val slot = activity.findViewById<android.view.ViewGroup>(R.id.fl_adv_container)
+        waitFor { slot.findViewById<View>(com.lanlatra.basic.R.id.stk_view) != null }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ll_adv_container).visibility)
+        assertTrue(slot.childCount == 2)
+        assertEquals(View.VISIBLE, slot.findViewById<View>(com.lanlatra.basic.R.id.stk_view).visibility)
     }
 
     @Test
