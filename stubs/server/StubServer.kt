@@ -423,7 +423,6 @@ object StubServer {
         addProperty("mark", b["score"].asDouble / 2)
         add("popularity", b["reads"])
         add("readNum", b["reads"])
-        addProperty("wordCount", b["chapters"].asJsonArray.sumOf { c -> c.asJsonObject["paragraphs"].asJsonArray.sumOf { it.asString.length } })
         addProperty("updateCount", b["chapters"].asJsonArray.size())
         addProperty("comment", list("bookComments").count { it["bookId"].asInt == b["bookId"].asInt && it["status"].asInt == 1 })
         add("chapters", chapterList(b))
@@ -533,6 +532,7 @@ object StubServer {
     private fun summary(book: JsonObject) = book.deepCopy().apply {
         remove("chapters")
         addProperty("lastChapter", book["chapters"].asJsonArray.last().asJsonObject["title"].asString)
+        addProperty("wordCount", book["chapters"].asJsonArray.sumOf { c -> c.asJsonObject["paragraphs"].asJsonArray.sumOf { it.asString.length } })
     }
 
     private fun detail(book: JsonObject) = summary(book).apply {

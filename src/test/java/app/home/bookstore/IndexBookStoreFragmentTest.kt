@@ -144,10 +144,10 @@ class IndexBookStoreFragmentTest {
         val rank = tap("排行")!!
         assertEquals(ClassifyActivity::class.java.name, rank.component!!.className)
         assertEquals(1, rank.getIntExtra("position", 0))
-        // The detail and history screens come with their own areas; until then the router finds no route.
-        tap("The Last Scholar\n")?.let { assertEquals(12L, it.getLongExtra("book_id", 0)) }
-        tap("继续阅读")?.let { assertTrue(it.getLongExtra("book_id", 0) > 0 || it.hasExtra("book_id")) }
-        tap("历史")?.let { assertTrue(it.component!!.className.endsWith("ReadHistoryActivity")) }
+        assertEquals(12L, tap("The Last Scholar\n")!!.getLongExtra("book_id", 0))
+        // The last read record opens the reader (or the direct-read detail); without one, the first of today's books opens its detail.
+        assertTrue(tap("继续阅读")!!.hasExtra("book_id"))
+        assertTrue(tap("历史")!!.component!!.className.endsWith("ReadHistoryActivity"))
     }
 
     @Test
