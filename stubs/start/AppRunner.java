@@ -18,6 +18,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -177,6 +179,15 @@ public class AppRunner {
         while (stack.size() > 1 && top().isFinishing()) {
             stack.remove(stack.size() - 1).pause().stop().destroy();
             stack.get(stack.size() - 1).restart().resume();
+        }
+        // As a device does, the screen turns to the orientation the top Activity asks for.
+        int want = top().getRequestedOrientation();
+        boolean land = top().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        boolean toLand = ActivityInfo.isFixedOrientationLandscape(want) && !land;
+        if (toLand || ActivityInfo.isFixedOrientationPortrait(want) && land) {
+            RuntimeEnvironment.setQualifiers(toLand ? "+land" : "+port");
+            stack.get(stack.size() - 1).configurationChange();
+            waitForAnswers();
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

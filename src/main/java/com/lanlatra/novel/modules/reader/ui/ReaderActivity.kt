@@ -95,7 +95,10 @@ class ReaderActivity : FragmentActivity(), LifeHost {
         val book = extras.get("coll_book") as? CollBookBean
         mBookId = extras.get("book_id")?.toString() ?: book?.id ?: ""
         mChapterId = extras.getInt("book_chapter_id", -1)
-        mCollBookBean = book ?: BookshelfCache.findCollBook(mBookId) ?: CollBookBean().apply { bookId = mBookId }
+        // The reader loads the book's chapters itself: its first load opens the chapter asked for,
+        // or the one read last, and starts the reading time (the controller's showChapters).
+        mCollBookBean = (book ?: BookshelfCache.findCollBook(mBookId))?.copy()?.apply { bookChapterList = null }
+            ?: CollBookBean().apply { bookId = mBookId }
         mSourceId = mCollBookBean.sourceId
         mChapterPos = BookshelfCache.readRecordByBookId(mBookId)?.chapterIndex ?: 0
         findViewById<PageFloatViewContainer>(R.id.fl_page_container).pageView = mPageView

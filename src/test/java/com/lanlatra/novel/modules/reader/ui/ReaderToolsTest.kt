@@ -144,8 +144,25 @@ class ReaderToolsTest {
         assertTrue(loader.curPages!!.size > pagesBefore)
         click(R.id.tv_mode_scroll, settings.window!!.decorView)
         assertEquals(PageMode.SCROLL, loader.pageMode)
-        click(R.id.tv_orientation, settings.window!!.decorView)
+    }
+
+    @Test
+    fun rotateTurnsThePageToLandscapeAndKeepsIt() {
+        openMenu()
+        click(R.id.ll_setting)
+        click(R.id.tv_orientation, dialog().window!!.decorView)
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.requestedOrientation)
+        // The device turns the screen as asked: the chapter is paged again for the wider page.
+        val portraitWidth = activity.mPageView.width - 2 * loader.marginLeft
+        RuntimeEnvironment.setQualifiers("+land")
+        controller.configurationChange()
+        // With an ad layout on, the reader is made again for the new orientation.
+        activity = controller.get()
+        await()
+        assertTrue(activity.mPageView.width > activity.mPageView.height)
+        assertTrue(loader.curPages!![0].lines.any { loader.textPaint.measureText(it) > portraitWidth })
+        val again = Robolectric.buildActivity(ReaderActivity::class.java, intent()).setup().get()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, again.requestedOrientation)
     }
 
     @Test
@@ -289,6 +306,20 @@ class ReaderToolsTest {
         val again = Robolectric.buildActivity(ReaderActivity::class.java, intent()).setup().get()
         await()
         assertEquals("${again.mChapterPos} ${BookshelfCache.readRecordByBookId("13")?.chapterIndex}", 1, again.mReaderPresenter.getPageLoader().chapterPos)
+    }
+
+    @Test
+    fun aChapterChosenInTheDetailsCatalogOpensThere() {
+        val detail = Robolectric.buildActivity(BookDetailActivity::class.java,
+            Intent(activity, BookDetailActivity::class.java).putExtra("book_id", "13")).setup().get()
+        await()
+        detail.viewPager.currentItem = 1
+        await()
+        val catalog = detail.findViewById<RecyclerView>(com.lanlatra.novel.modules_bookstore.R.id.rv_catalog)
+        catalog.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val reader = Robolectric.buildActivity(ReaderActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        await()
+        assertEquals(1, reader.mReaderPresenter.getPageLoader().chapterPos)
     }
 
     @Test
