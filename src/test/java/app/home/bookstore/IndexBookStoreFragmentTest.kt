@@ -151,6 +151,22 @@ class IndexBookStoreFragmentTest {
     }
 
     @Test
+    fun aReadRecordToContinueOpensTheReader() {
+        app.bookshelf.cache.BookshelfCache.saveReadRecord(com.lanlatra.novel.sharebean.BookReadRecord().apply {
+            bookId = "12"
+            bookName = "The Last Scholar"
+            collBook = com.lanlatra.novel.sharebean.reader.CollBookBean()
+        }, false)
+        val list = shownList()
+        (list.parent as SmartRefreshLayout).autoRefresh()
+        settle()
+        find(list) { it is TextView && it.text == "继续阅读 The Last Scholar" }!!.performClick()
+        val reader = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(com.lanlatra.novel.modules.reader.ui.ReaderActivity::class.java.name, reader.component!!.className)
+        assertEquals("12", reader.getStringExtra("book_id"))
+    }
+
+    @Test
     fun bannerSlotShowsTheAdPlaceholderAndCloses() {
         // The shown page asks for its banner when it resumes, once the app config has come.
         controller.pause().resume()
