@@ -155,6 +155,7 @@ class IndexBookStoreFragmentTest {
         app.bookshelf.cache.BookshelfCache.saveReadRecord(com.lanlatra.novel.sharebean.BookReadRecord().apply {
             bookId = "12"
             bookName = "The Last Scholar"
+            lastRead = System.currentTimeMillis()
             collBook = com.lanlatra.novel.sharebean.reader.CollBookBean()
         }, false)
         val list = shownList()
