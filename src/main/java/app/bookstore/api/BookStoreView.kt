@@ -49,5 +49,6 @@ interface BookStoreView : LifeHost {
 
     fun onNovelDetailLoadFailed() {}
 
-    fun onRelatedNovelsLoadFinished() {}
+    /** The recommendations' (re)load is over: its loading state ends. */
+    fun onRelatedNovelsLoadFinished() = hideLoading()
 }

@@ -192,6 +192,21 @@ class BookDetailActivityTest {
     }
 
     @Test
+    fun theInfoTabRecommendsBooksOfTheSameTagsWithRefreshAndNoneOfTheAuthorsOthers() {
+        val activity = open(1)
+        val recommend = activity.findViewById<RecyclerView>(R.id.rv_recommend)
+        waitFor { recommend.childCount > 0 && recommend.getChildAt(0).findViewById<TextView>(R.id.tv_name).text.isNotEmpty() }
+        assertEquals("Letters to the Orchard", recommend.getChildAt(0).findViewById<TextView>(R.id.tv_name).text.toString())
+        // The author has no other book: the section stays hidden.
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.layout_book_detail_author).visibility)
+        // A refresh reloads them, and its spinner stops when they are there.
+        activity.findViewById<View>(R.id.ll_content_refresh).performClick()
+        val icon = activity.findViewById<View>(R.id.iv_content_refresh)
+        waitFor { icon.animation?.startTime == Long.MIN_VALUE }
+        assertEquals(Long.MIN_VALUE, icon.animation!!.startTime)
+    }
+
+    @Test
     fun shareHandsTheBlurredCoverToTheSharePage() {
         val activity = open(1)
         waitFor { activity.tvStartReader.isEnabled }
