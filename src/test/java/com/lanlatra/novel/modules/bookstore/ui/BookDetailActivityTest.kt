@@ -192,13 +192,17 @@ class BookDetailActivityTest {
     }
 
     @Test
-    fun theInfoTabRecommendsBooksOfTheSameTagsWithRefreshAndNoneOfTheAuthorsOthers() {
+    fun theInfoTabShowsTheAuthorsOtherBooksAndRecommendationsWithRefresh() {
         val activity = open(1)
         val recommend = activity.findViewById<RecyclerView>(R.id.rv_recommend)
         waitFor { recommend.childCount > 0 && recommend.getChildAt(0).findViewById<TextView>(R.id.tv_name).text.isNotEmpty() }
         assertEquals("Letters to the Orchard", recommend.getChildAt(0).findViewById<TextView>(R.id.tv_name).text.toString())
-        // The author has no other book: the section stays hidden.
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.layout_book_detail_author).visibility)
+        // The author's other book, which opens its own detail.
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.layout_book_detail_author).visibility)
+        val authors = activity.findViewById<RecyclerView>(R.id.rv_book_detail_author_comment)
+        assertEquals(1, authors.adapter!!.itemCount)
+        authors.getChildAt(0).performClick()
+        assertEquals(12L, shadowOf(activity).nextStartedActivity.getLongExtra("book_id", 0))
         // A refresh reloads them, and its spinner stops when they are there.
         activity.findViewById<View>(R.id.ll_content_refresh).performClick()
         val icon = activity.findViewById<View>(R.id.iv_content_refresh)
