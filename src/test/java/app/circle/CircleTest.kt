@@ -153,6 +153,7 @@ class CircleTest {
     }
 
     private fun signIn() {
+        User.save(null)
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.et_username).setText("reader")
         login.findViewById<EditText>(R.id.et_password).setText("reader123")

@@ -236,6 +236,7 @@ class BookDetailActivityTest {
 
     @Test
     fun hotCommentsShowThreeRowsAndALikeIsSent() {
+        User.save(null)
         LoginApiImpl().login("reader", "reader123", "", "login", TestObserver())
         waitFor { User.isLogin() }
         val activity = open(1)

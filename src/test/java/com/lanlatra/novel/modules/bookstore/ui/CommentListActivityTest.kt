@@ -92,6 +92,8 @@ class CommentListActivityTest {
     }
 
     private fun signIn(name: String, password: String) {
+        // Signed out first: a user left signed in by an earlier test would end the wait at once.
+        User.save(null)
         LoginApiImpl().login(name, password, "", "login", TestObserver())
         waitFor { User.isLogin() }
     }
