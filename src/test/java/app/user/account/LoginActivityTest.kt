@@ -1,7 +1,7 @@
 package app.user.account
 
+import app.waitFor
 import android.app.Activity
-import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import app.util.startLoginForResult
@@ -49,13 +49,5 @@ class LoginActivityTest {
         assertTrue(User.isLogin())
         assertEquals(1, User.getInstance().userId)
         assertEquals("Reader", User.getCurrentUser().nickname)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        var spins = 0
-        while (!condition() && spins++ < 500) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 }

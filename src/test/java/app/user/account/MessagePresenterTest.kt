@@ -1,12 +1,9 @@
 package app.user.account
 
-import android.os.Looper
-import com.lanlatra.basic.bean.BaseResponse
-import com.lanlatra.basic.bean.User
+import app.signIn
+import app.waitFor
 import com.lanlatra.novel.modules.user.bean.MessageInfoBean
 import com.lanlatra.novel.modules.user.bean.MessageListBean
-import io.reactivex.rxjava3.core.Observer
-import io.reactivex.rxjava3.disposables.Disposable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,22 +12,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class MessagePresenterTest {
 
     @Before
-    fun signIn() {
-        StubServer.start()
-        LoginApiImpl().login("reader", "reader123", "", "login", object : Observer<BaseResponse<User>> {
-            override fun onSubscribe(d: Disposable) {}
-            override fun onNext(t: BaseResponse<User>) {}
-            override fun onError(e: Throwable) {}
-            override fun onComplete() {}
-        })
-        waitFor { User.getCurrentUser()?.id == 1 }
+    fun signInTheReader() {
+        signIn("reader", "reader123", 1)
     }
 
     @Test
@@ -81,13 +69,5 @@ class MessagePresenterTest {
         presenter.loadMessages(1, 20)
         waitFor { messages != null }
         assertEquals(listOf("Invite reward", "Welcome"), messages!!.map { it.title })
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        var spins = 0
-        while (!condition() && spins++ < 500) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 }

@@ -1,11 +1,8 @@
 package app.user.account
 
-import android.os.Looper
-import com.lanlatra.basic.bean.BaseResponse
-import com.lanlatra.basic.bean.User
+import app.signIn
+import app.waitFor
 import com.lanlatra.novel.sharebean.UserIndex
-import io.reactivex.rxjava3.core.Observer
-import io.reactivex.rxjava3.disposables.Disposable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -13,23 +10,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import stubs.server.StubServer
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ProfilePresenterTest {
 
     @Before
-    fun signIn() {
-        StubServer.start()
-        LoginApiImpl().login("writer", "writer123", "", "login", object : Observer<BaseResponse<User>> {
-            override fun onSubscribe(d: Disposable) {}
-            override fun onNext(t: BaseResponse<User>) {}
-            override fun onError(e: Throwable) {}
-            override fun onComplete() {}
-        })
-        waitFor { User.getCurrentUser()?.id == 2 }
+    fun signInTheWriter() {
+        signIn("writer", "writer123", 2)
     }
 
     @Test
@@ -55,13 +43,5 @@ class ProfilePresenterTest {
         assertEquals("Quill", shown!!.nickname)
         assertEquals(1, shown!!.gender)
         assertEquals("avatar/2-300.png", shown!!.avatar)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        var spins = 0
-        while (!condition() && spins++ < 500) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 }

@@ -1,5 +1,7 @@
 package com.lanlatra.novel.modules.bookstore.ui
 
+import app.signIn
+import app.waitFor
 import android.content.Intent
 import android.graphics.Bitmap
 import app.cache.ObjectCache
@@ -11,9 +13,7 @@ import kv.store.MmkvCache
 import android.widget.EditText
 import app.user.account.LoginActivity
 import android.widget.TextView
-import app.user.account.LoginApiImpl
 import com.lanlatra.basic.bean.User
-import io.reactivex.rxjava3.observers.TestObserver
 import androidx.recyclerview.widget.RecyclerView
 import app.bookshelf.cache.BookshelfCache
 import app.bookshelf.task.DownloadTaskManager
@@ -159,8 +159,7 @@ class BookDetailActivityTest {
         waitFor { label.text == "轻点评分" }
         label.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        LoginApiImpl().login("reader", "reader123", "", "login", TestObserver())
-        waitFor { User.isLogin() }
+        signIn("reader", "reader123", 1)
         label.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et_content).setText("A fine book.")
@@ -236,9 +235,7 @@ class BookDetailActivityTest {
 
     @Test
     fun hotCommentsShowThreeRowsAndALikeIsSent() {
-        User.save(null)
-        LoginApiImpl().login("reader", "reader123", "", "login", TestObserver())
-        waitFor { User.isLogin() }
+        signIn("reader", "reader123", 1)
         val activity = open(1)
         val comments = activity.findViewById<RecyclerView>(R.id.rv_comment)
         waitFor { comments.adapter!!.itemCount == 3 && comments.childCount == 3 }
@@ -262,13 +259,5 @@ class BookDetailActivityTest {
         root is TextView && root.text.toString() == text -> root.performClick().let { true }
         root is android.view.ViewGroup -> (0 until root.childCount).any { tapText(root.getChildAt(it), text) }
         else -> false
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        var spins = 0
-        while (!condition() && spins++ < 500) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 }

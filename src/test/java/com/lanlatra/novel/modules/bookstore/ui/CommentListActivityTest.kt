@@ -1,15 +1,13 @@
 package com.lanlatra.novel.modules.bookstore.ui
 
+import app.signIn
+import app.waitFor
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.user.account.LoginApiImpl
-import com.lanlatra.basic.bean.User
 import com.lanlatra.novel.modules_bookstore.R
-import io.reactivex.rxjava3.observers.TestObserver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,15 +15,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class CommentListActivityTest {
 
     @Test
     fun showsAllCommentsAndLoadsTheNextPageAtTheEnd() {
-        StubServer.start()
-        signIn("writer", "writer123")
+        signIn("writer", "writer123", 2)
         val intent = Intent().putExtra("book_detail", "{\"bookId\":1}")
         val activity = Robolectric.buildActivity(CommentListActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_comment)
@@ -40,8 +36,7 @@ class CommentListActivityTest {
 
     @Test
     fun aUsersReviewsShowTheirAuditBadges() {
-        StubServer.start()
-        signIn("writer", "writer123")
+        signIn("writer", "writer123", 2)
         val intent = Intent().putExtra("user_id", 2)
         val activity = Robolectric.buildActivity(BookReviewActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_comment)
@@ -66,8 +61,7 @@ class CommentListActivityTest {
 
     @Test
     fun aCommentsRepliesOpenFromTheDetailAndTakeAReply() {
-        StubServer.start()
-        signIn("reader", "reader123")
+        signIn("reader", "reader123", 1)
         val detail = Robolectric.buildActivity(BookDetailActivity::class.java, Intent().putExtra("book_id", 1L)).setup().get()
         val comments = detail.findViewById<RecyclerView>(R.id.rv_comment)
         waitFor { comments.childCount == 3 }
@@ -89,20 +83,5 @@ class CommentListActivityTest {
         mine.findViewById<View>(R.id.tv_delete).performClick()
         waitFor { list.adapter!!.itemCount == 2 }
         assertEquals(2, list.adapter!!.itemCount)
-    }
-
-    private fun signIn(name: String, password: String) {
-        // Signed out first: a user left signed in by an earlier test would end the wait at once.
-        User.save(null)
-        LoginApiImpl().login(name, password, "", "login", TestObserver())
-        waitFor { User.isLogin() }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        var spins = 0
-        while (!condition() && spins++ < 500) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 }

@@ -1,9 +1,9 @@
 package com.lanlatra.novel.modules.index.ui.fragment
 
+import app.waitFor
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.ListView
@@ -71,13 +71,5 @@ class IndexPopularizeFragmentTest {
         val rows = (0 until list.adapter.count).map { list.adapter.getItem(it) as String }
         assertEquals(rows.toString(), 2, rows.size)
         assertTrue(rows.toString(), rows[0].endsWith("2025-12-06") && rows[1].endsWith("2025-12-07"))
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        var spins = 0
-        while (!condition() && spins++ < 500) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 }
