@@ -40,9 +40,11 @@ class CommentListActivityTest {
         val intent = Intent().putExtra("user_id", 2)
         val activity = Robolectric.buildActivity(BookReviewActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_comment)
-        waitFor { list.childCount >= 2 }
+        // The reviews and the user's nickname come in two answers.
+        val title = activity.findViewById<TextView>(R.id.tv_title)
+        waitFor { list.childCount >= 2 && title.text.endsWith("的书评") }
         // The title carries the user's nickname (another test may have renamed the writer).
-        assertTrue(Regex(".+的书评").matches(activity.findViewById<TextView>(R.id.tv_title).text))
+        assertTrue(Regex(".+的书评").matches(title.text))
         // Newest first: a passed review on book 3, then the refused one and the one in review.
         fun row(i: Int) = list.findViewHolderForAdapterPosition(i)!!.itemView
         assertEquals("Two letters in and I was hooked.", row(0).findViewById<TextView>(R.id.my_expand_default).text.toString())
@@ -70,9 +72,11 @@ class CommentListActivityTest {
         val intent = shadowOf(detail).nextStartedActivity
         val activity = Robolectric.buildActivity(SubCommentListActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_comment)
-        waitFor { list.childCount == 2 }
+        // The replies and the comment itself come in two answers.
+        val comment = activity.findViewById<TextView>(R.id.tv_content)
+        waitFor { list.childCount == 2 && comment.text.isNotEmpty() }
         assertEquals("共2条回复", activity.findViewById<TextView>(R.id.tv_title).text.toString())
-        assertEquals("Reader：The ferry chapter is lovely.", activity.findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals("Reader：The ferry chapter is lovely.", comment.text.toString())
         activity.findViewById<EditText>(R.id.et_content).setText("Me too.")
         activity.findViewById<View>(R.id.tv_submit).performClick()
         waitFor { list.adapter!!.itemCount == 3 }
