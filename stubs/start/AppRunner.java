@@ -241,7 +241,7 @@ public class AppRunner {
     }
 
     private void report(String step) throws Exception {
-        System.out.println("== " + step + ": " + top().getClass().getName());
+        System.out.println("== " + step + ": " + top().getClass().getName() + (top().isFinishing() ? " (closed)" : ""));
         for (View root : roots()) print(root, "  ");
         File dir = new File(System.getProperty("app.screens", "screens"));
         dir.mkdirs();

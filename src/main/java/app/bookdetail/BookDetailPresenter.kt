@@ -400,6 +400,8 @@ class BookDetailPresenter(activity: BookDetailActivity) : LifecycleContextWrappe
         host.pagerAdapter.listFragment.refreshContent()
     }
 
+    override fun onNovelDetailLoadFailed() = onLoadError(null, null)
+
     override fun onLoadError(throwable: Throwable?, any: Any?) {
         // Only direct-read mode reacts to a load error. With no detail page to fall back on, it
         // closes.

@@ -53,6 +53,14 @@ class BookReviewAdapter(private val likeListener: ((BookReviewBean.ListBean) -> 
         return R.layout.layout_comment_loadmore_footer
     }
 
+    /** Whether more reviews may follow: the footer says so each time it is bound. */
+    var hasMore = true
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
+        if (holder is RecyclerHolder) holder.setText(R.id.tv_load_more, if (hasMore) R.string.comment_loading else R.string.comment_no_more)
+    }
+
     override fun getItemLayoutId(viewType: Int): Int {
         return R.layout.item_book_comment_review
     }

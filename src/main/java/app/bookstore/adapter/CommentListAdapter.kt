@@ -111,6 +111,14 @@ class CommentListAdapter(private val bookId: Long, private val onLikeListener: (
         return R.layout.layout_comment_loadmore_footer
     }
 
+    /** Whether more comments may follow: the footer says so each time it is bound. */
+    var hasMore = true
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
+        if (holder is FooterViewHolder) holder.setText(R.id.tv_load_more, if (hasMore) R.string.comment_loading else R.string.comment_no_more)
+    }
+
     /**
      * Footer holders that support it span the full width, so the footer is not squeezed into one
      * column of a grid or staggered layout.
@@ -193,6 +201,7 @@ class CommentListAdapter(private val bookId: Long, private val onLikeListener: (
         holder.setOnClickListener(R.id.tv_nickname, clListener)
         holder.setVisible(R.id.tv_review, if (b.type == 1) View.GONE else View.VISIBLE)
         val isSelf = User.isLogin() && User.getInstance().id == b.userId
+        holder.setVisible(R.id.tv_delete, if (isSelf) View.VISIBLE else View.GONE)
         holder.setTag(R.id.iv_multi, b)
         holder.setOnClickListener(R.id.iv_multi, moreClickListener)
         holder.setTag(R.id.tv_delete, b)

@@ -27,7 +27,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * The bookstore tab's logic: the heat tags of the chosen gender channel as pages with their titles,
  * the gender switch, search and classify entries, and the themes drawer.
  */
-class IndexBookStorePresenter(private val fragment: IndexBookStoreFragment) {
+class IndexBookStorePresenter(private val fragment: IndexBookStoreFragment) : ReaderBus.ReaderListener<ReadingPref> {
 
     private val readingPref: ReadingPref = IndexCompat.readingPref()
     private var allTags: List<IndexBookStoreHeatTag> = emptyList()
@@ -68,6 +68,7 @@ class IndexBookStorePresenter(private val fragment: IndexBookStoreFragment) {
         navigator.adapter = TitleAdapter()
         fragment.indicator.navigator = navigator
         updateGender()
+        ReaderBus.get().subscribe(ReadingPref::class.java, this, false)
         reload()
     }
 
@@ -96,15 +97,21 @@ class IndexBookStorePresenter(private val fragment: IndexBookStoreFragment) {
 
     fun release() {
         request?.dispose()
+        ReaderBus.get().unsubscribe(ReadingPref::class.java, this)
         BookStoreListFragment.setIndexListener(null)
+    }
+
+    /** The gender channel changed, here or on the classify screen: its selection and pages follow. */
+    override fun onPrefChanged(pref: ReadingPref?, isFirst: Boolean) {
+        readingPref.gender = pref?.gender ?: 1
+        updateGender()
+        showTags()
     }
 
     private fun switchGender(gender: Int) {
         if (readingPref.gender == gender) return
         readingPref.gender = gender
         ReaderBus.get().post(ReadingPref::class.java, readingPref)
-        updateGender()
-        showTags()
     }
 
     private fun updateGender() {

@@ -92,6 +92,16 @@ class IndexBookStoreFragmentTest {
         store.idGender.getChildAt(0).performClick()
         settle()
         assertEquals(listOf("精选", "玄幻", "都市"), titles())
+        // The classify screen switches the shared gender: the tab follows, and a tap switches back.
+        store.tvClassify.performClick()
+        val classify = Robolectric.buildActivity(ClassifyActivity::class.java, shadowOf(controller.get()).nextStartedActivity).setup().get()
+        (classify.supportFragmentManager.fragments.first { it is ClassifyFragment } as ClassifyFragment).genderLayout.performClick()
+        settle()
+        assertEquals(listOf("精选", "言情"), titles())
+        assertTrue(store.idGender.getChildAt(1).isSelected)
+        store.idGender.getChildAt(0).performClick()
+        settle()
+        assertEquals(listOf("精选", "玄幻", "都市"), titles())
 
         RxBus.get().post("open_menu_themes_all", "true")
         settle()

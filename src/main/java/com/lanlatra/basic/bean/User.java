@@ -2,6 +2,7 @@ package com.lanlatra.basic.bean;
 
 import com.app.basic.global.Global;
 import com.google.gson.annotations.SerializedName;
+import com.hwangjr.rxbus.RxBus;
 import com.tencent.mmkv.MMKV;
 
 import app.common.util.GsonProvider;
@@ -48,7 +49,10 @@ public class User {
         return getCurrentUser() != null;
     }
 
-    /** Makes [user] the current user and stores it (its Global listeners hear of it); null signs out. */
+    /**
+     * Makes [user] the current user and stores it (its Global listeners hear of it); null signs out.
+     * The screens that follow the account hear "login" or "logout" on the RxBus.
+     */
     public static void save(User user) {
         if (user == null) {
             MMKV.defaultMMKV().removeValueForKey(KEY);
@@ -56,5 +60,7 @@ public class User {
             MMKV.defaultMMKV().encode(KEY, GsonProvider.get().toJson(user));
             Global.getInstance().put(User.class, user);
         }
+        String tag = user == null ? "logout" : "login";
+        RxBus.get().post(tag, tag);
     }
 }

@@ -61,10 +61,9 @@ class BookReviewActivity : FragmentActivity(), CommentView {
 
     override fun showBookReview(success: Boolean, review: BookReviewBean?) {
         val reviews = review?.list ?: return
-        if (page == 1) adapter.setItems(reviews) else adapter.data.addAll(reviews).also { adapter.notifyDataSetChanged() }
         hasMore = review.hasMore(page, PAGE_SIZE)
-        val list = findViewById<RecyclerView>(R.id.rv_comment)
-        list.post { list.findViewById<TextView>(R.id.tv_load_more)?.setText(if (hasMore) R.string.comment_loading else R.string.comment_no_more) }
+        adapter.hasMore = hasMore
+        if (page == 1) adapter.setItems(reviews) else adapter.data.addAll(reviews).also { adapter.notifyDataSetChanged() }
     }
 
     override fun setDeleted(success: Boolean) {

@@ -54,10 +54,9 @@ class CommentListActivity : FragmentActivity(), CommentView {
     }
 
     override fun showComments(comments: List<BookComment>, hasMore: Boolean) {
+        adapter.hasMore = hasMore
         if (page == 1) adapter.setItems(comments) else adapter.data.addAll(comments).also { adapter.notifyDataSetChanged() }
         this.hasMore = hasMore
-        val list = findViewById<RecyclerView>(R.id.rv_comment)
-        list.post { list.findViewById<TextView>(R.id.tv_load_more)?.setText(if (hasMore) R.string.comment_loading else R.string.comment_no_more) }
     }
 
     override fun setTotalCount(count: Int) {

@@ -66,11 +66,19 @@ class BookDetailActivityTest {
         assertEquals("1.2万人气", activity.tvPopularity.text.toString())
         assertEquals("Fantasy", (activity.tagWidget.getChildAt(0) as TextView).text.toString())
         assertEquals("连载中", activity.findViewById<TextView>(R.id.tv_status).text.toString())
+        val finished = open(4)
+        waitFor { finished.tvBookName.text.isNotEmpty() }
+        assertEquals("已完结", finished.findViewById<TextView>(R.id.tv_status).text.toString())
 
         val unknown = open(999)
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("获取书籍失败", ShadowToast.getTextOfLatestToast())
         assertEquals("", unknown.tvBookName.text.toString())
+        assertFalse(unknown.isFinishing)
+        // In direct-read mode there is no page to show the error on: it closes.
+        val direct = Robolectric.buildActivity(BookDetailTranActivity::class.java, Intent().putExtra("book_id", 999L)).setup().get()
+        waitFor { direct.isFinishing }
+        assertTrue(direct.isFinishing)
     }
 
     @Test
@@ -235,11 +243,16 @@ class BookDetailActivityTest {
 
     @Test
     fun hotCommentsShowThreeRowsAndALikeIsSent() {
-        signIn("reader", "reader123", 1)
+        User.save(null)
         val activity = open(1)
         val comments = activity.findViewById<RecyclerView>(R.id.rv_comment)
         waitFor { comments.adapter!!.itemCount == 3 && comments.childCount == 3 }
         assertEquals(3, comments.adapter!!.itemCount)
+        // Signing in tells the open detail: the reader's own comments offer 删除.
+        signIn("reader", "reader123", 1)
+        fun deletable() = (0 until 3).count { comments.getChildAt(it).findViewById<View>(R.id.tv_delete).visibility == View.VISIBLE }
+        waitFor { deletable() > 0 }
+        assertEquals(2, deletable())
         val like = comments.getChildAt(0).findViewById<CheckBox>(R.id.cb_comment_like)
         val before = like.text.toString()
         like.performClick()

@@ -29,9 +29,18 @@ class CommentListActivityTest {
         // The writer sees the book's 12 comments, their own two in review included: 10, then 2.
         assertEquals("全部点评（12）", activity.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals(11, list.adapter!!.itemCount)
+        // 删除 shows on the writer's own comments only.
+        val adapter = list.adapter as app.bookstore.adapter.CommentListAdapter
+        (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filter { it.adapterPosition < 10 }.forEach {
+            assertEquals(adapter.data[it.adapterPosition].userId == 2, it.itemView.findViewById<View>(R.id.tv_delete).visibility == View.VISIBLE)
+        }
         list.scrollToPosition(10)
         waitFor { list.adapter!!.itemCount == 13 }
         assertEquals(13, list.adapter!!.itemCount)
+        // At the end the footer says so.
+        list.scrollToPosition(12)
+        waitFor { list.findViewHolderForAdapterPosition(12) != null }
+        assertEquals("没有更多了", list.findViewHolderForAdapterPosition(12)!!.itemView.findViewById<TextView>(R.id.tv_load_more).text.toString())
     }
 
     @Test
@@ -59,6 +68,10 @@ class CommentListActivityTest {
         list.scrollToPosition(2)
         waitFor { list.findViewHolderForAdapterPosition(2) != null }
         assertEquals("审核中", row(2).findViewById<TextView>(R.id.tv_status).text.toString())
+        val end = list.adapter!!.itemCount - 1
+        list.scrollToPosition(end)
+        waitFor { list.findViewHolderForAdapterPosition(end) != null }
+        assertEquals("没有更多了", row(end).findViewById<TextView>(R.id.tv_load_more).text.toString())
     }
 
     @Test
