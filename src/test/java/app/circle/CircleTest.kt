@@ -97,6 +97,9 @@ class CircleTest {
         dialog.findViewById<View>(R.id.tv_send).performClick()
         waitFor { (list.adapter as CircleCommentAdapter).getDataList().any { it.content == "Nice post" } }
         assertEquals("全部回复（2）", detail.findViewById<TextView>(R.id.tv_count_1).text.toString())
+        waitFor { false }
+        assertEquals("4", circle().findViewById<TextView>(R.id.cb_comment_like).text.toString())
+        assertEquals("2", circle().findViewById<TextView>(R.id.tv_reply_count).text.toString())
     }
 
     @Test
@@ -121,7 +124,6 @@ class CircleTest {
         shown(list, R.id.tv_delete).performClick()
         clickText(ShadowDialog.getLatestDialog().window!!.decorView, "删除")
         waitFor { ShadowToast.getTextOfLatestToast() == "删除成功" }
-        detail.onCommentChanged(true)
         waitFor { (list.adapter as CircleCommentAdapter).getDataList().isEmpty() }
         assertTrue((list.adapter as CircleCommentAdapter).getDataList().isEmpty())
     }

@@ -13,6 +13,7 @@ import cn.a.comic.api.circle.bean.CircleContentBean
 import cn.a.comic.home.CircleContentDetailActivity
 import com.lanlatra.basic.widget.BaseRecyclerView
 import com.lanlatra.novel.modules_index.R
+import common.event.bus.EventDispatchers
 
 /**
  * A page of the circle tab: its posts (page 0 most liked first, page 1 newest first), the next page
@@ -31,6 +32,17 @@ class CircleContentFragment : BaseFragment(R.layout.fragment_circle_content) {
 
     private var page = 1
 
+    /** A post changed on its detail: the row that shows it takes its like state and counts. */
+    private val statusListener: (Any?) -> Unit = { changed ->
+        val post = changed as CircleContentBean
+        adapter.getDataList().firstOrNull { it.id == post.id }?.apply {
+            likeStatus = post.likeStatus
+            likeCount = post.likeCount
+            replyCount = post.replyCount
+            adapter.notifyDataSetChanged()
+        }
+    }
+
     override fun initView() {
         listView.adapter = adapter
         adapter.replyListener = { post, _ ->
@@ -38,6 +50,12 @@ class CircleContentFragment : BaseFragment(R.layout.fragment_circle_content) {
                 .putExtra("extra_circle_content_to_detail", post as CircleContentBean))
         }
         adapter.setOnLoadMoreListener { loadContent() }
+        EventDispatchers.get().register("refresh_circle_page_list_status", statusListener)
+    }
+
+    override fun onDestroyView() {
+        EventDispatchers.get().unregister("refresh_circle_page_list_status", statusListener)
+        super.onDestroyView()
     }
 
     override fun onViewReady() {

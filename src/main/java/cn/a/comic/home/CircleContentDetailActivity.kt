@@ -181,7 +181,7 @@ class CircleContentDetailActivity : BaseActivity(R.layout.activity_circle_conten
         }
         adapter.setOnDeleteListener { comment, reply ->
             if (reply == null) {
-                presenter.deleteComment(comment.id)
+                presenter.deleteComment(comment.id) { reload() }
             } else {
                 presenter.deleteReply(reply)
             }
