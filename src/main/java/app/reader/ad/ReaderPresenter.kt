@@ -1279,6 +1279,7 @@ class ReaderPresenter(activity: ReaderActivity) :
         hideMenus()
         val dialog = ReaderSettingsDialog(this)
         dialog.setOnOrientationClickListener { toggleOrientation() }
+        dialog.setOnSleepTimeClickListener { applyScreenOffTime() }
         dialog.setPageLoader(pageLoader)
         dialog.setBottomAdvHelper(scrollPageHelper)
         dialog.show()
@@ -1381,6 +1382,18 @@ class ReaderPresenter(activity: ReaderActivity) :
             recordReadingTime()
         }
         hideMenuTask?.let { postDelayed(it, getAutoSaveInterval()) }
+        applyScreenOffTime()
+        showGuide2()
+        updateReadingStats()
+        // Runs work that was put off while in the background, such as the download that follows a
+        // rewarded ad. It runs only after inBackground has been cleared above.
+        pendingAction?.let {
+            it()
+            pendingAction = null
+        }
+    }
+
+    fun applyScreenOffTime() {
         val screenOffTime = ReadSettingManager.getInstance().screenOffTime
         // -1 keeps the screen on with no limit. Zero or less leaves the system timeout in control.
         // A positive value is a sleep time in minutes.
@@ -1399,14 +1412,6 @@ class ReaderPresenter(activity: ReaderActivity) :
                 sleepTimerActive = true
                 scheduleScreenOff(true)
             }
-        }
-        showGuide2()
-        updateReadingStats()
-        // Runs work that was put off while in the background, such as the download that follows a
-        // rewarded ad. It runs only after inBackground has been cleared above.
-        pendingAction?.let {
-            it()
-            pendingAction = null
         }
     }
 
@@ -1576,6 +1581,8 @@ class ReaderPresenter(activity: ReaderActivity) :
         LayoutInflater.from(this).inflate(R.layout.layout_reader_drawer_catalog, host.mFlDrawerContainer)
         setupCatalogAdapter()
         host.mVpCatalog.adapter = host.mCatalogPagerAdapter
+        // Each time the drawer opens, its pages are made again: the current chapter and bookmarks.
+        onCatalogRequested = { host.mCatalogPagerAdapter.notifyDataSetChanged() }
     }
 
     fun inflateSourceSelector() {

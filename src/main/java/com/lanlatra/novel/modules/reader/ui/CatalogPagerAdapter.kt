@@ -24,6 +24,9 @@ class CatalogPagerAdapter(private val activity: ReaderActivity) : PagerAdapter()
 
     override fun isViewFromObject(view: View, obj: Any): Boolean = view === obj
 
+    /** Each page is made again on notifyDataSetChanged, so the drawer shows the book as it is now. */
+    override fun getItemPosition(obj: Any): Int = POSITION_NONE
+
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val loader = activity.mReaderPresenter.getPageLoader()
         val list = RecyclerView(activity)

@@ -10,6 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import app.bookshelf.cache.BookshelfCache
 import app.bookshelf.download.openedRoute
@@ -124,9 +125,23 @@ class ReaderToolsTest {
         list.layout(0, 0, 600, 1000)
         val row = list.findViewHolderForAdapterPosition(1)!!.itemView as TextView
         assertEquals("Chapter 2 The Dining Car", row.text)
+        // The title reads on the drawer's dark background.
+        assertTrue(ColorUtils.calculateContrast(row.currentTextColor, activity.getColor(R.color.reader_menu_bg)) > 4.5)
         row.performClick()
         await()
         assertEquals(1, loader.chapterPos)
+        // Opened again after a bookmark: the drawer shows the chapter and the bookmarks as they are now.
+        openMenu()
+        click(R.id.ib_menu)
+        click(R.id.ll_bookmark, dialog().window!!.decorView)
+        openMenu()
+        click(R.id.ll_catelog)
+        val chapters = activity.mVpCatalog.getChildAt(0) as RecyclerView
+        chapters.measure(0, 0)
+        chapters.layout(0, 0, 600, 1000)
+        assertTrue(chapters.findViewHolderForAdapterPosition(1)!!.itemView.isSelected)
+        val marks = (activity.mVpCatalog.getChildAt(1) as RecyclerView).adapter!!.itemCount
+        assertEquals(BookshelfCache.getBookmarks("13").size, marks)
     }
 
     @Test
@@ -340,8 +355,12 @@ class ReaderToolsTest {
 
     @Test
     fun sleepTimerKeepsTheScreenOnThenLetsItSleep() {
-        ReadSettingManager.getInstance().screenOffTime = 10
+        ReadSettingManager.getInstance().screenOffTime = 0
         activity.mReaderPresenter.onResume()
+        // Chosen in the settings, the sleep time applies at once.
+        openMenu()
+        click(R.id.ll_setting)
+        click(R.id.tv_sleep_10, dialog().window!!.decorView)
         val keepOn = android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
         assertTrue(activity.window.attributes.flags and keepOn != 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))

@@ -23,6 +23,7 @@ class ReaderSettingsDialog(context: Context) : Dialog(context, R.style.ReaderSet
     private var pageLoader: PageLoader? = null
     private var bottomAdvHelper: BottomAdvHelper? = null
     private var onOrientationClick: (() -> Unit)? = null
+    private var onSleepTimeClick: (() -> Unit)? = null
 
     private val textSizeView: TextView
     private val modeViews: Map<PageMode, View>
@@ -57,7 +58,7 @@ class ReaderSettingsDialog(context: Context) : Dialog(context, R.style.ReaderSet
             view.setBackgroundColor(context.getColor(style.bgColor))
             view.setOnClickListener { pageLoader?.setPageStyle(style); refresh() }
         }
-        sleepViews.forEach { (minutes, view) -> view.setOnClickListener { settings.screenOffTime = minutes; refresh() } }
+        sleepViews.forEach { (minutes, view) -> view.setOnClickListener { settings.screenOffTime = minutes; onSleepTimeClick?.invoke(); refresh() } }
         findViewById<View>(R.id.tv_orientation).setOnClickListener {
             dismiss()
             onOrientationClick?.invoke()
@@ -67,6 +68,10 @@ class ReaderSettingsDialog(context: Context) : Dialog(context, R.style.ReaderSet
 
     fun setOnOrientationClickListener(listener: () -> Unit) {
         onOrientationClick = listener
+    }
+
+    fun setOnSleepTimeClickListener(listener: () -> Unit) {
+        onSleepTimeClick = listener
     }
 
     fun setPageLoader(loader: PageLoader) {
