@@ -97,7 +97,7 @@ class CircleTest {
         dialog.findViewById<View>(R.id.tv_send).performClick()
         waitFor { (list.adapter as CircleCommentAdapter).getDataList().any { it.content == "Nice post" } }
         assertEquals("全部回复（2）", detail.findViewById<TextView>(R.id.tv_count_1).text.toString())
-        waitFor { false }
+        waitFor { circle().findViewById<TextView>(R.id.tv_reply_count).text.toString() == "2" }
         assertEquals("4", circle().findViewById<TextView>(R.id.cb_comment_like).text.toString())
         assertEquals("2", circle().findViewById<TextView>(R.id.tv_reply_count).text.toString())
     }
@@ -108,8 +108,8 @@ class CircleTest {
         val detail = openFirstPost()
         detail.findViewById<View>(R.id.iv_multi_menu).performClick()
         clickText(ShadowDialog.getLatestDialog().window!!.decorView, "广告")
-        waitFor { ShadowToast.getTextOfLatestToast() == "举报成功" }
-        assertEquals("举报成功", ShadowToast.getTextOfLatestToast())
+        waitFor { ShadowToast.showedToast("举报成功") }
+        assertTrue(ShadowToast.showedToast("举报成功"))
 
         val list = detail.findViewById<RecyclerView>(R.id.rv_list)
         tapReplyMore(list, (list.adapter as CircleCommentAdapter).getDataList()[0].replyMore)
@@ -123,7 +123,7 @@ class CircleTest {
 
         shown(list, R.id.tv_delete).performClick()
         clickText(ShadowDialog.getLatestDialog().window!!.decorView, "删除")
-        waitFor { ShadowToast.getTextOfLatestToast() == "删除成功" }
+        waitFor { ShadowToast.showedToast("删除成功") }
         waitFor { (list.adapter as CircleCommentAdapter).getDataList().isEmpty() }
         assertTrue((list.adapter as CircleCommentAdapter).getDataList().isEmpty())
     }

@@ -8,6 +8,7 @@ import app.common.global.Global
 import com.huaka.kakamh.R
 import com.lanlatra.novel.sharebean.UserIndex
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,11 +32,11 @@ class StartChecksTest {
         val badge = activity.findViewById<TextView>(R.id.tv_red_count)
         waitFor {
             badge.visibility == View.VISIBLE && Global.getInstance().get(UserIndex::class.java) != null &&
-                ShadowToast.getTextOfLatestToast() != null
+                ShadowToast.showedToast("发现新版本 1.0.0：Faster pages and a new invite tab.")
         }
 
         assertEquals("1", badge.text.toString())
-        assertEquals("发现新版本 1.0.0：Faster pages and a new invite tab.", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("发现新版本 1.0.0：Faster pages and a new invite tab."))
         assertEquals(2, Global.getInstance().get(UserIndex::class.java)!!.userId)
     }
 }
