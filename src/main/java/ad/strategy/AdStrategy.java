@@ -214,9 +214,16 @@ public class AdStrategy {
 		AdHttpClient.request(params, new AdResponseCallback() {
 			@Override
 			public void onSuccess(String jsonStr) {
+				boolean notified = false;
 				try {
 					ShowStrategyInfo adStrategy = ShowStrategyInfo.parse(jsonStr);
-					if (adStrategy == null) return;
+					if (adStrategy == null) {
+						if (!fromLocal) {
+							notified = true;
+							notifyNoChannel(adSlot);
+						}
+						return;
+					}
 
 					//如果本地缓存的广告策略为空，需要将获取来的这次赋值
 					if (!fromLocal) {
@@ -227,12 +234,16 @@ public class AdStrategy {
 						}
 
 						channelCursor = new ChannelCursor(channelIds);
+						notified = true;
 						notifyChannel();
 					}
 
 					AdApi.saveAdStrategy(context, codeId, jsonStr);
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!fromLocal && !notified) {
+						notifyNoChannel(adSlot);
+					}
 				}
 			}
 
@@ -264,6 +275,14 @@ public class AdStrategy {
 	//设置通知渠道的监听器
 	public void setChannelListener(OnChannelListener channelListener) {
 		this.channelListener = channelListener;
+	}
+
+	//没有可用策略时使用空渠道列表，并通知
+	private void notifyNoChannel(AdSlot adSlot) {
+		channelIds = new ArrayList<>();
+		adSlot.notifyADLimitDismiss();
+		channelCursor = new ChannelCursor(channelIds);
+		notifyChannel();
 	}
 
 	/**
