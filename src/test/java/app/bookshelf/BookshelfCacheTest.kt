@@ -54,6 +54,11 @@ class BookshelfCacheTest {
         // A book added again keeps the progress its read record holds.
         BookshelfCache.addToShelf(CollBookBean().apply { bookId = "7"; title = "The Lantern Road" })
         assertEquals(2, BookshelfCache.findCollBook("7")!!.chapterIndex)
+        // A book saved anew keeps the chapter its stored entry stands at, after a restart too.
+        BookshelfCache.saveBook(BookshelfCache.findCollBook("7")!!.apply { chapterId = "103" })
+        BookshelfCache.saveBook(CollBookBean().apply { bookId = "7"; title = "The Lantern Road" })
+        restart()
+        assertEquals("103", BookshelfCache.findCollBook("7")!!.chapterId)
 
         BookshelfCache.removeBookmark("7", Bookmark(2, 4, "", ""))
         assertNull(BookshelfCache.findBookmark("7", 2, 4))

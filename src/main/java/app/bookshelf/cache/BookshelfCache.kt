@@ -395,8 +395,15 @@ object BookshelfCache {
         // 查询磁盘缓存
         try {
             val snapshot = mChapterDetailCache[key]
-            if (!remote && snapshot != null) return ""
-            val content = snapshot?.read(0)
+            if (!remote && snapshot != null) {
+                snapshot.close()
+                return ""
+            }
+            val content = try {
+                snapshot?.read(0)
+            } finally {
+                snapshot?.close()
+            }
             if (content != null) {
                 memoryCache.put(key, content)
                 return content
@@ -444,11 +451,12 @@ object BookshelfCache {
             editor = mBookmark.edit(key)
             writer = StreamCrypto.wrapOutput(editor.newOutputStream(0)).bufferedWriter()
             writer.write(GsonProvider.get().toJson(list))
+            writer.close()
+            editor.commit()
         } catch (e: Throwable) {
             e.printStackTrace()
-        } finally {
             writer?.close()
-            editor?.commit()
+            editor?.abort()
         }
     }
 
@@ -845,11 +853,6 @@ object BookshelfCache {
         }
         val editor = mBookShelf.edit(Md5.getMd5(collBookBean.bookId))
         try {
-            writer = StreamCrypto.wrapOutput(editor.newOutputStream(0)).bufferedWriter()
-            writer.write(GsonProvider.get().toJson(collBookBean))
-            writer.close()
-            editor.commit()
-
             val books = loadBookShelf()
             var exists = false
             (oldBook ?: loadBookShelf().removeFirstMatch { book ->
@@ -862,6 +865,11 @@ object BookshelfCache {
                 if (!replace)
                     collBookBean.sortIndex = this.sortIndex
             }
+
+            writer = StreamCrypto.wrapOutput(editor.newOutputStream(0)).bufferedWriter()
+            writer.write(GsonProvider.get().toJson(collBookBean))
+            writer.close()
+            editor.commit()
             // With bulk false the new bean is written to disk but not added to the in-memory list,
             // so the list stays without it until reloaded.
             if (bulk) {
