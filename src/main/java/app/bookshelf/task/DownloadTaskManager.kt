@@ -105,8 +105,9 @@ object DownloadTaskManager : com.app.download.api.DownloadManager, app.novel.fea
             val download = downloads.firstOrNull { !it.paused && !it.isFinished } ?: break
             running = download
             download.downloading = true
-            val chapters = getChapters(download)
+            var chapters = getChapters(download)
             while (download.current < download.end && !download.paused) {
+                if (download.current >= chapters.size) chapters = getChapters(download)
                 val chapter = chapters[download.current]
                 if (!fetchChapter(download.bookId, chapter)) {
                     download.paused = true
