@@ -141,7 +141,7 @@ class BookShare : ShareContract {
             ObjectCache.getInstance().put(R.id.cache_book_detail_share_bitmap, resource)
             val postcard =
                 ARouter.getInstance().build("/bookstore/book_detail_share")
-            postcard.R("coll_book", collBookBean)
+            postcard.withObject("coll_book", collBookBean)
             // Zero enter and exit animations, so the share page opens without a transition.
             postcard.withTransition(0, 0)
             postcard.navigation(context)

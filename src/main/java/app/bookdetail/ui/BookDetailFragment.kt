@@ -524,7 +524,7 @@ class BookDetailFragment : ViewLazy(R.layout.fragment_book_detail), BookStoreVie
             R.id.tv_all_comment -> {
                 detail?.let {
                     val postcard = ARouter.getInstance().build("/comment/list")
-                    postcard.R("book_detail", it)
+                    postcard.withObject("book_detail", it)
                     postcard.F(this, 102)
                 }
             }

@@ -54,7 +54,7 @@ class ReadHistoryAdapter(
                 } else {
                     ARouter.getInstance().build("/reader/detail")
                         .withString("book_id", bookReadRecord.bookId)
-                        .R("coll_book", bookDetailBean)
+                        .withObject("coll_book", bookDetailBean)
                         .navigation(ContextCompat.getActivityByContext(context, Activity::class.java), 100)
                 }
             }

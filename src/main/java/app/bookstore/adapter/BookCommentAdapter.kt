@@ -90,7 +90,7 @@ class BookCommentAdapter(
             comment.setBookId(bookId)
             ARouter.getInstance()
                     .build("/comment/sublist")
-                    .R("comment", comment)
+                    .withObject("comment", comment)
                     .F(fragment, 102)
         } else {
             context.showToast(R.string.comment_reviewing)

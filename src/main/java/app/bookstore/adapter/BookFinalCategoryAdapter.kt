@@ -43,7 +43,7 @@ class BookFinalCategoryAdapter : BaseRecyclerAdapter<FinalCategoryNovel>() {
             holder.setOnClickListener(R.id.tv_final_more) {
                 ARouter.getInstance()
                         .build("/bookstore/book_category")
-                        .R("category", item.tag)
+                        .withObject("category", item.tag)
                         .withInt("index", 3)
                         .navigation(context)
             }

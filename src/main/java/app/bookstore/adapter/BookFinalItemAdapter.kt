@@ -27,7 +27,7 @@ class BookFinalItemAdapter(private val layoutType: Int) : BaseRecyclerAdapter<Si
         ARouter.getInstance()
                 .build("/bookstore/book_detail")
                 .withLong("book_id", bean.bookId)
-                .R("book_detail", bean)
+                .withObject("book_detail", bean)
                 .navigation(context)
     }
 

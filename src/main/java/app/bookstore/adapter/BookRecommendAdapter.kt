@@ -19,7 +19,7 @@ class BookRecommendAdapter : BaseRecyclerAdapter<SimpleNovelBean>() {
         ARouter.getInstance()
                 .build("/bookstore/book_detail")
                 .withLong("book_id", bean.bookId)
-                .R("book_detail", bean)
+                .withObject("book_detail", bean)
                 .navigation(context)
     }
 

@@ -270,7 +270,7 @@ class BookReviewAdapter(private val likeListener: ((BookReviewBean.ListBean) -> 
                     // Launched for a result with request code 102.
                     ARouter.getInstance()
                         .build("/comment/sublist")
-                        .R("comment", comment)
+                        .withObject("comment", comment)
                         .navigation(context.getActivity<Activity>(), 102)
             }
         }

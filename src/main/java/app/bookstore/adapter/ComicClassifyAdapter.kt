@@ -20,7 +20,7 @@ class ComicClassifyAdapter : BaseRecyclerAdapter<SimpleNovelBean>() {
         ARouter.getInstance()
             .build("/bookstore/book_detail")
             .withLong("book_id", novelBean.id)
-            .R("book_detail", novelBean)
+            .withObject("book_detail", novelBean)
             .navigation(context)
     }
 

@@ -12,7 +12,7 @@ object AuthorClickListener : View.OnClickListener {
         // Passes the id under "book_id" and the entity under "book_detail" to the detail route.
         val postcard = ARouter.getInstance().build("/bookstore/book_detail")
         postcard.withLong("book_id", book.bookId)
-        postcard.R("book_detail", book)
+        postcard.withObject("book_detail", book)
         postcard.navigation(view.context)
     }
 }

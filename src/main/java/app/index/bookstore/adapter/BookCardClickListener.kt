@@ -14,7 +14,7 @@ object BookCardClickListener : View.OnClickListener {
         // entity under "book_detail".
         val postcard = ARouter.getInstance().build("/bookstore/book_detail")
         postcard.withLong("book_id", book.bookId)
-        postcard.R("book_detail", book)
+        postcard.withObject("book_detail", book)
         postcard.navigation(view.context)
     }
 }

@@ -13,7 +13,7 @@ object CompactClickListener : View.OnClickListener {
         // "book_id" and the full entity.
         val postcard = ARouter.getInstance().build("/bookstore/book_detail")
         postcard.withLong("book_id", book.bookId)
-        postcard.R("book_detail", book)
+        postcard.withObject("book_detail", book)
         postcard.navigation(view.context)
     }
 }

@@ -42,8 +42,8 @@ public final class Postcard {
     public Postcard withParcelable(String key, Parcelable value) { extras.putParcelable(key, value); return this; }
     public Postcard withSerializable(String key, Serializable value) { extras.putSerializable(key, value); return this; }
     public Postcard withStringArrayList(String key, ArrayList<String> value) { extras.putStringArrayList(key, value); return this; }
-    /** withObject's minified name: a Parcelable or Serializable as it is, any other object as JSON. */
-    public Postcard R(String key, Object value) {
+    /** A Parcelable or Serializable as it is, any other object as JSON. */
+    public Postcard withObject(String key, Object value) {
         if (value instanceof Parcelable) return withParcelable(key, (Parcelable) value);
         if (value instanceof Serializable) return withSerializable(key, (Serializable) value);
         return withString(key, new com.google.gson.Gson().toJson(value));
