@@ -140,7 +140,7 @@ class CommentListAdapter(private val bookId: Long, private val onLikeListener: (
             // page.
             b.setBookId(bookId)
             val ar = ARouter.getInstance().build("/comment/sublist")
-                .R("comment", b)
+                .withObject("comment", b)
             ar.navigation(context.getActivity<Activity>(), 102)
         }
     }
