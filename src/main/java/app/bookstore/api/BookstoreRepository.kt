@@ -77,9 +77,8 @@ class BookstoreRepository : BaseRetrofitModel<BookstoreApi>(), BookstoreDataSour
         limit: Int,
         observer: Observer<BaseResponse<List<SimpleNovelBean>>>
     ) {
-        // Responses are cached per order value only, so sex is ignored on a hit: a later call with
-        // another sex for the same order gets the first cached list.
-        val response = orderResponseCache[order]
+        // Responses are cached per sex and order value, so each sex keeps its own list.
+        val response = orderResponseCache["$sex-$order"]
         if (response != null) {
             // A cache hit emits synchronously and never calls onComplete or onSubscribe on the
             // observer.
@@ -87,7 +86,7 @@ class BookstoreRepository : BaseRetrofitModel<BookstoreApi>(), BookstoreDataSour
         } else {
             val ob = getApiForUrl(URLConfig.URL_API_COMMUNITY)
                 .getNovelsByOrder(ChannelInfo.getInstance().channelId, sex, order)
-                .doOnNext { orderResponseCache[order] = it  /* 缓存起来 */ }
+                .doOnNext { orderResponseCache["$sex-$order"] = it  /* 缓存起来 */ }
                 .map { return@map paginate(it, page, limit) }
             ob.bindLifecycle().subscribe(observer)
         }
@@ -306,9 +305,9 @@ class BookstoreRepository : BaseRetrofitModel<BookstoreApi>(), BookstoreDataSour
                 .getNovelsByCategory(ChannelInfo.getInstance().channelId, sex, tag, page)
                 .map(object : Function<BaseResponse<StaticPageNovelResult>, BaseResponse<List<SimpleNovelBean>>> {
                     override fun apply(response: BaseResponse<StaticPageNovelResult>): BaseResponse<List<SimpleNovelBean>> {
-                        // A missing total is stored as 0, so every later page for that key returns
-                        // empty locally until the repository is recreated.
-                        totalCountCache[key] = response.data?.total ?: 0
+                        // A missing total is not stored, so later pages for that key are still
+                        // requested.
+                        response.data?.total?.let { totalCountCache[key] = it }
                         return response.create(response.data?.list ?: arrayListOf())
                     }
                 })
@@ -404,7 +403,7 @@ class BookstoreRepository : BaseRetrofitModel<BookstoreApi>(), BookstoreDataSour
             val ob = api.getNovelsByTagId(ChannelInfo.getInstance().channelId, categoryId, page)
                 .map(object : Function<BaseResponse<StaticPageNovelResult>, BaseResponse<List<SimpleNovelBean>>> {
                     override fun apply(response: BaseResponse<StaticPageNovelResult>): BaseResponse<List<SimpleNovelBean>> {
-                        totalCountCache[key] = response.data?.total ?: 0
+                        response.data?.total?.let { totalCountCache[key] = it }
                         return response.create(response.data?.list ?: arrayListOf())
                     }
                 })
