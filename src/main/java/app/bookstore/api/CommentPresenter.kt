@@ -99,8 +99,8 @@ class CommentPresenter(context: Context) :
             listDisposable = d
         }, onSuccess = { resp, result ->
             val comments = result.data?.list ?: arrayListOf()
-            view.showComments(comments, result.data!!.hasMore(page, pageSize))
-            view.setTotalCount(result.data!!.total)
+            view.showComments(comments, result.data?.hasMore(page, pageSize) ?: false)
+            view.setTotalCount(result.data?.total ?: 0)
             view.hideLoading()
             listDisposable = null
         }, onFailure = { resp, e ->
@@ -184,8 +184,8 @@ class CommentPresenter(context: Context) :
             replyDisposable = d
         }, onSuccess = { resp, replyData ->
             val replies = replyData.data?.list ?: arrayListOf()
-            val hasMore = replyData.data!!.hasMore(page, pageSize)
-            view.showReplies(replies, hasMore, replyData.data!!.total)
+            val hasMore = replyData.data?.hasMore(page, pageSize) ?: false
+            view.showReplies(replies, hasMore, replyData.data?.total ?: 0)
         }, onFailure = { resp, e ->
             view.showRepliesError()
         }, silent = true)
