@@ -70,9 +70,9 @@ class CircleCommentAdapter(
             if (firstPosition != RecyclerView.NO_POSITION) {
                runAction(){
                    // For example, with firstReplyPosition 5 and 12 shown replies, the "more" row
-                   // at 17 is refreshed and rows 6 to 17 are reported removed.
+                   // at 17 is refreshed and rows 5 to 16 are reported removed.
                    notifyItemChanged(firstPosition + shownCount)
-                   notifyItemRangeRemoved(firstPosition + 1, shownCount)
+                   notifyItemRangeRemoved(firstPosition, shownCount)
                }
             } else {
                 notifyDataSetChanged()
@@ -144,12 +144,12 @@ class CircleCommentAdapter(
                 val firstPosition = more.firstReplyPosition
                 if (firstPosition != RecyclerView.NO_POSITION) {
                     runAction(){
-                        // The first preview reply is already shown, so only the remaining replies
-                        // are inserted after it and the "more" row is refreshed at its new
+                        // The collapsed layout shows no reply, so every preview reply is
+                        // inserted after the comment and the "more" row is refreshed at its new
                         // position.
-                        val insertCount = more.getComment().getReplyList().size - 1
-                        notifyItemRangeInserted(firstPosition + 1, insertCount)
-                        notifyItemChanged(firstPosition + insertCount + 1)
+                        val insertCount = more.getComment().getReplyList().size
+                        notifyItemRangeInserted(firstPosition, insertCount)
+                        notifyItemChanged(firstPosition + insertCount)
                     }
                 } else {
                     notifyDataSetChanged()
@@ -231,7 +231,11 @@ class CircleCommentAdapter(
         // Insertion starts at the old footer position, which is oldCount - 1, because getCount
         // includes the footer and the new comments go in before it. getCount also rebuilds the
         // flattened list because dataChanged was set.
-        notifyItemRangeInserted(oldCount - 1, getCount() - oldCount)
+        if (oldCount == 0) {
+            notifyItemRangeInserted(0, getCount())
+        } else {
+            notifyItemRangeInserted(oldCount - 1, getCount() - oldCount)
+        }
     }
 
 
