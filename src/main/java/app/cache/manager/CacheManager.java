@@ -740,7 +740,7 @@ public final class CacheManager {
                     if ("ws".equals(scheme)) {
                         baseUrl = "http" + baseUrl.substring(2);
                     } else if ("wss".equals(scheme)) {
-                        baseUrl = "http" + baseUrl.substring(3);
+                        baseUrl = "https" + baseUrl.substring(3);
                     } else {
                         if (!"http".equals(scheme) && !"https".equals(scheme)) {
                             return this;
