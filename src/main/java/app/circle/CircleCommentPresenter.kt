@@ -193,6 +193,7 @@ class CircleCommentPresenter(context: Context) :
             page,
             pageSize,
             RequestOptions.create(success = CircleContentSuccessHandler(consumer), failure = { request, throwable ->
+                ToastUtils.toast(context, ErrorMessage.of(throwable))
             })
         )
     }
