@@ -30,7 +30,7 @@ class JsoupConverterFactory : Converter.Factory() {
     class JsoupResponseConverter<T>(private val asList: Boolean) : Converter<ResponseBody, T> {
 
         /**
-         * Any parse failure yields null instead of an error. The end trace is skipped on that
+         * Any read or parse failure is rethrown to the caller. The end trace is skipped on that
          * path, so begin may stay unmatched.
          */
         override fun convert(value: ResponseBody): T? {
@@ -55,7 +55,7 @@ class JsoupConverterFactory : Converter.Factory() {
                     } else null
                 }
             } catch (e: Throwable) {
-                null
+                throw e
             }
         }
 
