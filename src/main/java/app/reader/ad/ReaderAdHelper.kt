@@ -227,5 +227,6 @@ fun ReaderActivityComic.showNewAd() {
         }
         currentDialog = dialog
         markTopMenuShown()
+        dialog.show()
     }
 }
