@@ -160,6 +160,8 @@ class BottomAdvHelper constructor(
     fun dismissAd() {
         adCardHolder?.release()
         adCardHolder = null
+        adContainer?.removeAllViews()
+        bottomAdv = null
     }
 
     fun loadAd(): BottomAdvHelper {
