@@ -15,10 +15,8 @@ import com.lanlatra.novel.sharebean.reader.CollBookBean
 
 class CatalogFragment : ViewProvider(R.layout.fragment_reader_cagelog), SkinListener {
 
-    private val recyclerView by lazy {
-
-        requireView().findViewById<BaseRecyclerView>(R.id.rv_catelog)
-    }
+    private val recyclerView: BaseRecyclerView
+        get() = requireView().findViewById(R.id.rv_catelog)
 
     /**
      * The click lambda reads orderToggle only when a row is clicked, which is after the view
@@ -37,20 +35,14 @@ class CatalogFragment : ViewProvider(R.layout.fragment_reader_cagelog), SkinList
         }
     }
 
-    private val novelStatusView by lazy {
+    private val novelStatusView: SimpleTextView
+        get() = requireView().findViewById(R.id.tv_novel_statue)
 
-        requireView().findViewById<SimpleTextView>(R.id.tv_novel_statue)
-    }
+    private val chapterCountView: SimpleTextView
+        get() = requireView().findViewById(R.id.tv_chapter_count)
 
-    private val chapterCountView by lazy {
-
-        requireView().findViewById<SimpleTextView>(R.id.tv_chapter_count)
-    }
-
-    private val orderToggle by lazy {
-
-        requireView().findViewById<ToggleButton>(R.id.tb_order)
-    }
+    private val orderToggle: ToggleButton
+        get() = requireView().findViewById(R.id.tb_order)
     private var chapterPosition = 0
 
     private val readerActivity: ReaderActivityComic?
