@@ -13,10 +13,10 @@ abstract class ViewTypeAdapter : BaseRecyclerAdapter<Any>() {
     private val viewTypes: MutableList<Int> = mutableListOf()
 
     override fun insertItems(position: Int, dataList: List<Any>) {
-        dataList.forEach {
-            // indexOf returns the first match, so duplicate items in dataList all land at the
-            // first one's index and the types list gets out of step with the data.
-            viewTypes.add(dataList.indexOf(it) + position, getViewType(it))
+        dataList.forEachIndexed { index, item ->
+            // Each item goes at its own offset from position, so the types list stays in step
+            // with the data.
+            viewTypes.add(index + position, getViewType(item))
         }
         // viewTypes is updated before super so both lists grow together; getItemViewType reads
         // viewTypes by the same position as dataList.
@@ -47,10 +47,12 @@ abstract class ViewTypeAdapter : BaseRecyclerAdapter<Any>() {
     }
 
     override fun removeItems(dataList: List<Any>, position: Int) {
-        dataList.forEach {
+        dataList.map {
             // Indices are looked up in this.dataList before super removes the items, so this must
             // run first; equal items resolve to the first occurrence.
-            viewTypes.removeAt(this.dataList.indexOf(it))
+            this.dataList.indexOf(it)
+        }.sortedDescending().forEach {
+            viewTypes.removeAt(it)
         }
         super.removeItems(dataList, position)
     }
