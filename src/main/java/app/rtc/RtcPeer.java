@@ -328,6 +328,7 @@ public final class RtcPeer implements SdpObserver, PeerConnection.Observer, Data
      */
     public final boolean handleAck(DataChannel.Buffer buffer) {
         if (!buffer.binary) {
+            buffer.data.mark();
             if (buffer.data.remaining() == 1 && buffer.data.get(0) == 6) {
                 return this.releaseAck();
             }
@@ -418,13 +419,14 @@ public final class RtcPeer implements SdpObserver, PeerConnection.Observer, Data
         if (disposed) {
             return;
         }
+        final boolean alreadyPending = swapPending;
         runOnThread(() -> {
             if (disposed) {
                 return;
             }
             // The offer is ignored while another negotiation is pending or a channel already
             // exists.
-            if (swapPending || dataChannel != null) {
+            if ((alreadyPending && swapPending) || dataChannel != null) {
                 return;
             }
             this.peerSession = peer;
@@ -661,8 +663,12 @@ public final class RtcPeer implements SdpObserver, PeerConnection.Observer, Data
         if (this.handleAck(buffer)) {
             return;
         }
+        ByteBuffer data = ByteBuffer.allocateDirect(buffer.data.remaining());
+        data.put(buffer.data.duplicate());
+        data.flip();
+        DataChannel.Buffer copy = new DataChannel.Buffer(data, buffer.binary);
         runOnThread(() -> {
-            RtcMessage message = RtcMessage.parse(buffer);
+            RtcMessage message = RtcMessage.parse(copy);
             if (message != null) {
                 // A type 5 message asks the receiver to reply with the one-byte ack.
                 if (message.getType() == 5) {
