@@ -71,8 +71,8 @@ open class LifecycleContextWrapper<T> : ContextWrapper, LifeHost,
     }
 
     override fun onResult(obj: Any?) {
-        // obj is not forwarded; the host's no-argument onResult is called.
-        getHost().run { if (this is LifeHost) this.onResult() }
+        // obj is forwarded to the host's onResult.
+        getHost().run { if (this is LifeHost) this.onResult(obj) }
     }
 
     /**
