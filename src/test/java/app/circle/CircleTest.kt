@@ -15,6 +15,7 @@ import com.lanlatra.basic.bean.User
 import com.lanlatra.novel.modules.index.ui.MainActivity
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -82,6 +83,8 @@ class CircleTest {
         assertEquals("4", detail.findViewById<TextView>(R.id.cb_like_2).text.toString())
 
         val list = detail.findViewById<RecyclerView>(R.id.rv_list)
+        // A comment's like goes to that comment, with no report.
+        shown(list, R.id.cb_comment_like).performClick()
         val more = (list.adapter as CircleCommentAdapter).getDataList()[0].replyMore
         tapReplyMore(list, more)
         tapReplyMore(list, more)
@@ -97,6 +100,9 @@ class CircleTest {
         dialog.findViewById<View>(R.id.tv_send).performClick()
         waitFor { (list.adapter as CircleCommentAdapter).getDataList().any { it.content == "Nice post" } }
         assertEquals("全部回复（2）", detail.findViewById<TextView>(R.id.tv_count_1).text.toString())
+        val liked = (list.adapter as CircleCommentAdapter).getDataList().first { it.id == 2 }
+        assertEquals(1 to 1, liked.likeStatus to liked.likeCount)
+        assertFalse(ShadowToast.showedToast("举报成功"))
         waitFor { circle().findViewById<TextView>(R.id.tv_reply_count).text.toString() == "2" }
         assertEquals("4", circle().findViewById<TextView>(R.id.cb_comment_like).text.toString())
         assertEquals("2", circle().findViewById<TextView>(R.id.tv_reply_count).text.toString())

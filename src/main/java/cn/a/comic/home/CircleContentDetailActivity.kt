@@ -82,7 +82,7 @@ class CircleContentDetailActivity : BaseActivity(R.layout.activity_circle_conten
 
     private val adapter = CircleCommentAdapter({ comment, reply ->
         if (comment != null) {
-            presenter.reportComment(comment.id, comment.status)
+            presenter.setCommentTop(comment.id, 0, comment.status == 1)
         } else if (reply != null) {
             presenter.setCommentStatus(reply.id, reply.status)
         }
