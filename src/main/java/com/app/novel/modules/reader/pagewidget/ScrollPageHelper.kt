@@ -26,6 +26,7 @@ class ScrollPageHelper(private val pageView: PageView) {
     fun reset() {
         offset = 0
         strip = null
+        stripOf = null
     }
 
     private fun lineHeight(loader: PageLoader) = (loader.textPaint.textSize * 1.5f).toInt()

@@ -16,6 +16,7 @@ import app.bookshelf.cache.BookshelfCache
 import app.bookshelf.download.openedRoute
 import app.bookshelf.task.DownloadTaskManager
 import com.app.novel.modules.reader.pagewidget.PageLoader
+import com.app.novel.modules.reader.pagewidget.ScrollPageHelper
 import com.app.novel.modules.reader.pagewidget.setting.ReadSettingManager
 import com.app.novel.skin.SkinManager
 import com.lanlatra.novel.modules.bookstore.ui.BookDetailActivity
@@ -159,6 +160,12 @@ class ReaderToolsTest {
         assertTrue(loader.curPages!!.size > pagesBefore)
         click(R.id.tv_mode_scroll, settings.window!!.decorView)
         assertEquals(PageMode.SCROLL, loader.pageMode)
+        // Back in scroll mode after another mode, the chapter's text stands there again.
+        val scroll = activity.mPageView.scrollController
+        scroll.getCurrentViewHolder()
+        click(R.id.tv_mode_cover, settings.window!!.decorView)
+        click(R.id.tv_mode_scroll, settings.window!!.decorView)
+        assertEquals(1, (scroll.getCurrentViewHolder() as ScrollPageHelper.ViewHolderItem).statusView.status)
     }
 
     @Test
