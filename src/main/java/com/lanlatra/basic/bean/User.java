@@ -56,6 +56,7 @@ public class User {
     public static void save(User user) {
         if (user == null) {
             MMKV.defaultMMKV().removeValueForKey(KEY);
+            Global.getInstance().put(User.class, null);
         } else {
             MMKV.defaultMMKV().encode(KEY, GsonProvider.get().toJson(user));
             Global.getInstance().put(User.class, user);
