@@ -81,9 +81,9 @@ class TKBeanOtherInner {
                 val usShowKey2: String = "TKBeanOtherInner::class.java" + id + "+All}"
                 val usShow: Int = MmkvCache.getInt(usShowKey)
                 MmkvCache.putValue(usShowKey, 1 + usShow)
-                // The total key is written from the daily count plus one, not from its own stored
-                // value.
-                MmkvCache.putValue(usShowKey2, 1 + usShow)
+                // The total key is written from its own stored value plus one.
+                val usShowAll: Int = MmkvCache.getInt(usShowKey2)
+                MmkvCache.putValue(usShowKey2, 1 + usShowAll)
                 // Last-show time is stored per position, not per id, so items sharing a position
                 // share the spacing.
                 val cookie: String = "TKBeanOtherInner::class.java_show_time" + position
