@@ -277,7 +277,9 @@ open class ShadowContainerNoTop @JvmOverloads constructor(
                 // On API 27 and below the shadow is drawn into a bitmap first and the bitmap is
                 // recorded, not the shadow call itself.
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
-                    drawShadow(getBitmapCanvas())
+                    val bitmapCanvas = getBitmapCanvas()
+                    bitmap!!.eraseColor(Color.TRANSPARENT)
+                    drawShadow(bitmapCanvas)
                     c.drawBitmap(bitmap!!, 0f, 0f, null)
                 } else {
                     drawShadow(c)
@@ -338,6 +340,7 @@ open class ShadowContainerNoTop @JvmOverloads constructor(
      * */
     fun setCornerDirection(direction: Int) {
         this.cornerDirection = direction
+        this.pathDirty = true
         // The corner direction changes the reserved padding, so a new layout is needed, not just a
         // redraw.
         this.requestLayout()
