@@ -78,9 +78,9 @@ class IndexPopularizeFragment : BaseFragment(
         loadPopularizeTitle()
         popularizePeopleView.setOnClickListener(this)
         inviteView.setOnClickListener(this)
-        // Observes the host activity's lifecycle so the award is requested again every time the
-        // activity resumes. The observer is never removed in the shown code.
-        activity?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+        // Observes the fragment view's lifecycle so the award is requested again every time the
+        // fragment resumes. The observer goes away together with the view.
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
                 requestInviteAward()
             }
