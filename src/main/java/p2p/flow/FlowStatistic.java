@@ -195,6 +195,15 @@ public class FlowStatistic {
      * fixed-rate timer; reportInterval is read at scheduling time.
      */
     public final void scheduleReport() {
+        synchronized (FlowStatistic.class) {
+            if (instances.get(channelType) != this) {
+                return;
+            }
+            scheduleNext();
+        }
+    }
+
+    private void scheduleNext() {
         reportFuture = SchedulerHolder.executor.schedule(new Runnable() {
             @Override
             public void run() {
