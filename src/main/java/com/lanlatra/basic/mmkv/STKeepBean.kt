@@ -51,7 +51,7 @@ data class STKeepBean(
         } else "$schemeBuilder" + sch + a11
     }
 
-    private fun buildShareUrl() = hostUrl + a2
+    private fun buildImageUrl() = hostUrl + a2
 
     /**
      * Per-day counter keyed by dayKey plus extra; reaching 4 showings on a day calls saveTag.
@@ -117,18 +117,17 @@ data class STKeepBean(
         val currentTime = System.currentTimeMillis()
         // Window is c1 to c1 + c2 seconds; e.g. c2 = 30 ends 30000 ms after c1.
         val letEnd = this.c1 + this.c2 * 1000 - currentTime
-        val letShow1 = letEnd > 0 && currentTime > this.c1
-        val letShow2 = getCountShow("1") < b1
-        val letShow3 = getCount(context) < 2
+        val inShowWindow = letEnd > 0 && currentTime > this.c1
+        val underDailyShowCap = getCountShow("1") < b1
+        val underClickCap = getCount(context) < 2
         val currentTimeMills = System.currentTimeMillis()
         // Throttles showings to one per minute across all beans, since showCurrent lives in the
         // companion; the stamp is only updated when the check passes.
         val period = currentTimeMills - showCurrent > 60 * 1000
         if (period) showCurrent = currentTimeMills
         // Null m disables showing.
-        val elementck = m?.contains("MH") ?: false
-        val letLineTo = letShow1 && letShow2 && letShow3 && period && elementck
-        return letLineTo
+        val hasMhFlag = m?.contains("MH") ?: false
+        return inShowWindow && underDailyShowCap && underClickCap && period && hasMhFlag
     }
 
     class ShowRunnable(val group: ViewGroup, val bean: STKeepBean, private val onShow: (() -> Unit)?) : Runnable {
@@ -147,7 +146,7 @@ data class STKeepBean(
             // group was cleared.
             val imageView = View.inflate(group.context, R.layout.layout_basic_stk, group).findViewById<ImageView>(R.id.stk_view)
             if (imageView.isDestroyed) return
-            imageView.getImage(bean.buildShareUrl())
+            imageView.getImage(bean.buildImageUrl())
             imageView.alpha = bean.sa1
             imageView.setOnClickListener(ShowClickListener(imageView, this))
             group.postDelayed({

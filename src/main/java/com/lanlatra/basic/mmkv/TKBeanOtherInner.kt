@@ -46,12 +46,12 @@ class TKBeanOtherInner {
                 val startTime: String = split[0]
                 val endTime: String = split[1]
 
-                val simpleDateFormat = SimpleDateFormat("HH:mm")
-                val format2 = SimpleDateFormat("HHmm")
+                val inputFormat = SimpleDateFormat("HH:mm")
+                val compactFormat = SimpleDateFormat("HHmm")
 
-                val start = format2.format(simpleDateFormat.parse(startTime)).toInt()
-                val end = format2.format(simpleDateFormat.parse(endTime)).toInt()
-                val time = format2.format(Date()).toInt()
+                val start = compactFormat.format(inputFormat.parse(startTime)).toInt()
+                val end = compactFormat.format(inputFormat.parse(endTime)).toInt()
+                val time = compactFormat.format(Date()).toInt()
                 start <= time && end >= time
             } else {
                 false
@@ -65,9 +65,9 @@ class TKBeanOtherInner {
         // Keys include id so each item counts separately; the daily key also includes dayKey and
         // resets each day.
         val showCountKey: String = "TKBeanOtherInner::class.java" + id + "+" + dayKey()
-        val showCountKey2: String = "TKBeanOtherInner::class.java" + id + "+All}"
+        val totalShowCountKey: String = "TKBeanOtherInner::class.java" + id + "+All}"
         val usShow = MmkvCache.getInt(showCountKey)
-        val usShowAll: Int = MmkvCache.getInt(showCountKey2)
+        val usShowAll: Int = MmkvCache.getInt(totalShowCountKey)
         val clickKey: String = "TKBeanOtherInner::class.java" + id
         val usClick: Int = MmkvCache.getInt(clickKey)
         // Any limit left at 0 blocks showing entirely.
@@ -78,21 +78,21 @@ class TKBeanOtherInner {
         when (actionType) {
             1 -> {
                 val usShowKey: String = "TKBeanOtherInner::class.java" + id + "+" + dayKey()
-                val usShowKey2: String = "TKBeanOtherInner::class.java" + id + "+All}"
+                val totalShowKey: String = "TKBeanOtherInner::class.java" + id + "+All}"
                 val usShow: Int = MmkvCache.getInt(usShowKey)
                 MmkvCache.putValue(usShowKey, 1 + usShow)
                 // The total key is written from its own stored value plus one.
-                val usShowAll: Int = MmkvCache.getInt(usShowKey2)
-                MmkvCache.putValue(usShowKey2, 1 + usShowAll)
+                val usShowAll: Int = MmkvCache.getInt(totalShowKey)
+                MmkvCache.putValue(totalShowKey, 1 + usShowAll)
                 // Last-show time is stored per position, not per id, so items sharing a position
                 // share the spacing.
-                val cookie: String = "TKBeanOtherInner::class.java_show_time" + position
-                MmkvCache.putValue(cookie, System.currentTimeMillis())
+                val showTimeKey: String = "TKBeanOtherInner::class.java_show_time" + position
+                MmkvCache.putValue(showTimeKey, System.currentTimeMillis())
             }
             2 -> {
-                val cookie: String = "TKBeanOtherInner::class.java" + id
-                val usClick: Int = MmkvCache.getInt(cookie)
-                MmkvCache.putValue(cookie, 1 + usClick)
+                val clickKey: String = "TKBeanOtherInner::class.java" + id
+                val usClick: Int = MmkvCache.getInt(clickKey)
+                MmkvCache.putValue(clickKey, 1 + usClick)
             }
         }
         TKOtherManager.consumeListener()?.invoke(actionType, position, id)

@@ -412,9 +412,9 @@ open class ShadowContainerNoTop @JvmOverloads constructor(
 
     fun setShadowColor(color: ColorStateList) {
         shadowColor = color
-        val color = resolveColor(shadowColor)
-        if (color != resolvedShadowColor) {
-            resolvedShadowColor = color
+        val resolvedColor = resolveColor(shadowColor)
+        if (resolvedColor != resolvedShadowColor) {
+            resolvedShadowColor = resolvedColor
             updateShadowLayer()
             pathDirty = true
             invalidate()
@@ -493,7 +493,7 @@ open class ShadowContainerNoTop @JvmOverloads constructor(
                 LayoutParams.MATCH_PARENT -> MeasureSpec.makeMeasureSpec((width - exclusiveWidth).toInt(), widthMode)
                 // Wrap-content children get an UNSPECIFIED spec and may measure larger than this
                 // view.
-                LayoutParams.WRAP_CONTENT -> MeasureSpec.makeMeasureSpec(0, 0)
+                LayoutParams.WRAP_CONTENT -> MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
                 else -> MeasureSpec.makeMeasureSpec(min(params.width, width), MeasureSpec.EXACTLY)
             }
         } else {
@@ -501,20 +501,20 @@ open class ShadowContainerNoTop @JvmOverloads constructor(
                 // With no parent limit, match-parent becomes an AT_MOST spec with a large fixed
                 // cap.
                 LayoutParams.MATCH_PARENT -> MeasureSpec.makeMeasureSpec(1072441823, MeasureSpec.AT_MOST)
-                LayoutParams.WRAP_CONTENT -> MeasureSpec.makeMeasureSpec(0, 0)
+                LayoutParams.WRAP_CONTENT -> MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
                 else -> MeasureSpec.makeMeasureSpec(params.width, MeasureSpec.EXACTLY)
             }
         }
         val cHeightSpec = if (heightMode == MeasureSpec.EXACTLY || heightMode == MeasureSpec.AT_MOST) {
             when (params.height) {
                 LayoutParams.MATCH_PARENT -> MeasureSpec.makeMeasureSpec((height - exclusiveHeight).toInt(), heightMode)
-                LayoutParams.WRAP_CONTENT -> MeasureSpec.makeMeasureSpec(0, 0)
+                LayoutParams.WRAP_CONTENT -> MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
                 else -> MeasureSpec.makeMeasureSpec(min(params.height, height), MeasureSpec.EXACTLY)
             }
         } else {
             when (params.height) {
                 LayoutParams.MATCH_PARENT -> MeasureSpec.makeMeasureSpec(1072441823, MeasureSpec.AT_MOST)
-                LayoutParams.WRAP_CONTENT -> MeasureSpec.makeMeasureSpec(0, 0)
+                LayoutParams.WRAP_CONTENT -> MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
                 else -> MeasureSpec.makeMeasureSpec(params.height, MeasureSpec.EXACTLY)
             }
         }

@@ -36,28 +36,24 @@ class ComicTopBgView1 @JvmOverloads constructor(
         val modewidth = MeasureSpec.getMode(originMeasureWidth)
         val sizewidth = MeasureSpec.getSize(originMeasureWidth)
 
-        val defaultSizeW: Int
 
         // AT_MOST is treated like EXACTLY, so with wrap_content the view takes all the space the
         // parent offers. Only UNSPECIFIED falls back to 500 px.
-        defaultSizeW = if (modewidth == MeasureSpec.AT_MOST || modewidth == MeasureSpec.EXACTLY) {
+        return if (modewidth == MeasureSpec.AT_MOST || modewidth == MeasureSpec.EXACTLY) {
             sizewidth
         } else {
             500
         }
-        return defaultSizeW
     }
 
     private fun measureHeight(originMeasureHeight: Int): Int {
         val modeHeight = MeasureSpec.getMode(originMeasureHeight)
         val sizeHeight = MeasureSpec.getSize(originMeasureHeight)
-        val defaultSizeH: Int
-        defaultSizeH = if (modeHeight == MeasureSpec.AT_MOST || modeHeight == MeasureSpec.EXACTLY) {
+        return if (modeHeight == MeasureSpec.AT_MOST || modeHeight == MeasureSpec.EXACTLY) {
             sizeHeight
         } else {
             500
         }
-        return defaultSizeH
     }
 
     override fun onDraw(canvas: Canvas) {
