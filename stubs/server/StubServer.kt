@@ -51,16 +51,16 @@ object StubServer {
     @Synchronized
     fun setConfig(key: String, value: Boolean) = db["config"].asJsonObject.addProperty(key, value)
 
-    private fun handle(ex: HttpExchange) {
-        val path = ex.requestURI.path.trimStart('/').removePrefix("api/v1/").removePrefix("community/")
-        val raw = ex.requestBody.readBytes()
-        val form = ex.requestHeaders.getFirst("Content-Type").orEmpty()
-        val params = params(ex.requestURI.rawQuery) +
-            if (form.startsWith("multipart/")) parts(raw, form.substringAfter("boundary="))
-            else if (form.startsWith("application/json")) JsonParser.parseString(raw.toString(Charsets.UTF_8)).asJsonObject.entrySet().associate { it.key to it.value.asString }
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.trimStart('/').removePrefix("api/v1/").removePrefix("community/")
+        val raw = exchange.requestBody.readBytes()
+        val contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
+        val params = params(exchange.requestURI.rawQuery) +
+            if (contentType.startsWith("multipart/")) parts(raw, contentType.substringAfter("boundary="))
+            else if (contentType.startsWith("application/json")) JsonParser.parseString(raw.toString(Charsets.UTF_8)).asJsonObject.entrySet().associate { it.key to it.value.asString }
             else params(raw.toString(Charsets.UTF_8))
         val answer = try {
-            synchronized(this) { route(ex.requestMethod, path, params) }
+            synchronized(this) { route(exchange.requestMethod, path, params) }
         } catch (e: RuntimeException) {
             fail(400, e.toString())
         }
@@ -70,9 +70,9 @@ object StubServer {
             is String -> "text/html; charset=utf-8" to answer.toByteArray(Charsets.UTF_8)
             else -> "application/json; charset=utf-8" to answer.toString().toByteArray(Charsets.UTF_8)
         }
-        ex.responseHeaders.add("Content-Type", type)
-        ex.sendResponseHeaders(if (answer == null) 404 else 200, bytes.size.toLong())
-        ex.responseBody.use { it.write(bytes) }
+        exchange.responseHeaders.add("Content-Type", type)
+        exchange.sendResponseHeaders(if (answer == null) 404 else 200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
     }
 
     private fun route(method: String, path: String, p: Map<String, String>): Any? {

@@ -50,7 +50,7 @@ class LoadMoreAdapterTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val adapter = PostAdapter()
         val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
-        activity.setContentView(FrameLayout(activity).apply { addView(list, FrameLayout.LayoutParams(-1, 60)) })
+        activity.setContentView(FrameLayout(activity).apply { addView(list, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 60)) })
         list.adapter = adapter
         StubServer.start()
         val posts = RetrofitFactory.getOrCreate(URLConfig.URL_API_COMMUNITY).create(Posts::class.java)

@@ -32,7 +32,7 @@ class WidgetsTest {
         val shadow = ShadowContainerNoTop(activity, attrs(
             R.attr.sc_ShadowRadius to "4px", R.attr.sc_CornerDirection to "1", R.attr.sc_CornerWidth to "10px"))
         val child = View(activity)
-        shadow.addView(child, ViewGroup.LayoutParams(-1, -1))
+        shadow.addView(child, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         shadow.measureAndLayout(200, MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY))
         // room for the shadow on the left, right and bottom, and for the corner on the right; none on top
         assertEquals(listOf(4, 0, 186, 96), listOf(child.left, child.top, child.right, child.bottom))

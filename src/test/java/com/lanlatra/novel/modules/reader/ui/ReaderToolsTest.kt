@@ -206,7 +206,7 @@ class ReaderToolsTest {
         click(R.id.ib_menu)
         click(R.id.ll_chapter_error, dialog().window!!.decorView)
         val tags = dialog()
-        val choice = (tags.window!!.decorView as View).let { findText(it, "Wrong content") }!!
+        val choice = tags.window!!.decorView.let { findText(it, "Wrong content") }!!
         choice.performClick()
         await()
         val report = dialog()
