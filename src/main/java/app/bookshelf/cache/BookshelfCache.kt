@@ -254,7 +254,7 @@ object BookshelfCache {
         val isLogin = User.isLogin()
         if (books == null) {
             // 大于Android Q版本用CopyOnWriteArrayList
-            val book: MutableList<CollBookBean> =
+            val loadedBooks: MutableList<CollBookBean> =
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) CopyOnWriteArrayList<CollBookBean>() else SyncArrayList<CollBookBean>()
             for (key in mBookShelf.keys()) {
                 var reader: JsonReader? = null
@@ -271,7 +271,7 @@ object BookshelfCache {
                             mBookShelf.remove(key)
                         } else {
                             if (!isLogin) collBook.owner = null
-                            book.add(collBook)
+                            loadedBooks.add(collBook)
                         }
                     } else {
                         // An entry that parses to null is treated as corrupt and removed; an entry
@@ -285,20 +285,20 @@ object BookshelfCache {
                 }
             }
 
-            if (sortList) book.sortSafely()
+            if (sortList) loadedBooks.sortSafely()
 
             // Shelves over 100 books are kept only through a WeakReference so the garbage
             // collector may drop them; the next call then rebuilds the list from the disk cache.
-            if (book.size > 100) {
+            if (loadedBooks.size > 100) {
                 bookList = null
-                weakBookList = WeakReference(book)
+                weakBookList = WeakReference(loadedBooks)
             } else {
-                bookList = book
+                bookList = loadedBooks
                 weakBookList = null
             }
 
-            if (force) postBookShelf(book)
-            books = book
+            if (force) postBookShelf(loadedBooks)
+            books = loadedBooks
         } else if (listDirty && !isLogin) {
             books.removeAll {
                 it.requiresLogin
@@ -663,12 +663,12 @@ object BookshelfCache {
         // Recommendations are fetched once per sort type per process; later calls reuse the map,
         // and an error reports whatever is cached, possibly null.
         if (NetworkMonitor.isSyncAllowed() && recommendMap[type] == null) {
-            val recommend =
+            val sorted =
                 MMKV.defaultMMKV().decodeBool("sorter", false)
             val observable: Observable<BaseResponse<BaseListBean<CollBookBean>>> = mApi.bookshelfRecommend(
                 ChannelInfo.get().appId,
                 type,
-                if (recommend) 1 else 0)
+                if (sorted) 1 else 0)
             RetrofitFactory.applySchedulers(observable)
                 .subscribe(
                     RequestOptions.observer(onNext = { result ->
@@ -705,11 +705,10 @@ object BookshelfCache {
         text: String,
     ) {
         val key = chapterCacheKey(bookId, txtChapter, true)
-        val cache = mChapterDetailCache
         var editor: DiskLruCache.Editor? = null
         var writer: BufferedWriter? = null
         try {
-            editor = cache.edit(key)
+            editor = mChapterDetailCache.edit(key)
             writer = StreamCrypto.wrapOutput(editor.newOutputStream(0)).bufferedWriter()
             writer.write(text)
             writer.close()
@@ -803,7 +802,7 @@ object BookshelfCache {
         updateBookInternal(collBookBean, updateRemote, saveModifyTime, replace, true, null)
     }
 
-    private fun mergeBook(newBook: CollBookBean, oldBook: CollBookBean?, radio: Boolean) {
+    private fun mergeBook(newBook: CollBookBean, oldBook: CollBookBean?, bulk: Boolean) {
         oldBook ?: return
 
         // When the update state differs the book is marked changed and gets a fresh timestamp;
@@ -817,7 +816,7 @@ object BookshelfCache {
             newBook.chapterId = oldBook.chapterId
             newBook.refreshTimestamp()
 
-            updateBookInternal(newBook, false, false, bulk = radio, oldBook = oldBook)
+            updateBookInternal(newBook, false, false, bulk = bulk, oldBook = oldBook)
         } else {
             newBook.isChanged = oldBook.isChanged
             newBook.chapterIndex = oldBook.chapterIndex
@@ -827,7 +826,7 @@ object BookshelfCache {
             newBook.chapterName = oldBook.chapterName
             newBook.chapterId = oldBook.chapterId
 
-            updateBookInternal(newBook, false, false, bulk = radio, oldBook = oldBook)
+            updateBookInternal(newBook, false, false, bulk = bulk, oldBook = oldBook)
         }
     }
 

@@ -129,8 +129,8 @@ class DownloadAdapter(onCheckedChangeListener: (DownloadAdapter) -> Unit) : Base
     }
 
     val checkedChangeListener: CompoundButton.OnCheckedChangeListener by lazy {
-        CompoundButton.OnCheckedChangeListener { buttonView, _isChecked ->
-            (buttonView.tag as BookDownload).checked = _isChecked
+        CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
+            (buttonView.tag as BookDownload).checked = isChecked
             selectionListener(this)
         }
     }
@@ -140,11 +140,11 @@ class DownloadAdapter(onCheckedChangeListener: (DownloadAdapter) -> Unit) : Base
             (v.tag as CompoundButton).toggle()
         } else {
             val book = v.tag as BookDownload
-            val build = ARouter.getInstance().build("/reader/detail")
-            build.withString("book_id", book.bookId)
-            build.withSerializable("coll_book", book.collBook)
+            val postcard = ARouter.getInstance().build("/reader/detail")
+            postcard.withString("book_id", book.bookId)
+            postcard.withSerializable("coll_book", book.collBook)
             // Request code 100 identifies the returned result in the hosting activity.
-            build.navigation(context.getActivity<Activity>(), 100)
+            postcard.navigation(context.getActivity<Activity>(), 100)
         }
     }
 

@@ -7,18 +7,23 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.ServiceConnection
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.CountDownTimer
 import android.os.SystemClock
 import android.text.SpannableString
+import android.text.Spanned
 import android.util.Log
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.ad.AdError
@@ -124,8 +129,8 @@ class ReaderPresenter(activity: ReaderActivity) :
     private var serviceConnection: ServiceConnection? = null
     private var topBarAnimator: ObjectAnimator? = null
     private var bottomBarAnimator: ObjectAnimator? = null
-    private var adShowing: Boolean = false
-    private var settingsOpen: Boolean = false
+    private var topMenuShown: Boolean = false
+    private var bottomMenuShown: Boolean = false
     private var catalogInflated: Boolean = false
     private var sourceSelectorInflated: Boolean = false
     private var downloading: Boolean = false
@@ -143,7 +148,7 @@ class ReaderPresenter(activity: ReaderActivity) :
     private var fullScreen: Boolean = false
     private var savedSystemUiVisibility: Int = -1
     private var pagePadding: Int = 0
-    private var scrollPageHelper: BottomAdvHelper? = null
+    private var bottomAdvHelper: BottomAdvHelper? = null
     private var countDownTimer: CountDownTimer? = null
     private var currentDialog: Dialog? = null
 
@@ -199,7 +204,7 @@ class ReaderPresenter(activity: ReaderActivity) :
             releaseResources()
         }
 
-        override fun onListenProgress(i1: Int) = onPageTurned(i1)
+        override fun onListenProgress(progress: Int) = onPageTurned(progress)
 
         override fun onPause(): Int = 0
     }
@@ -219,7 +224,7 @@ class ReaderPresenter(activity: ReaderActivity) :
             if (isBusy()) {
                 return false
             }
-            if (adShowing) {
+            if (topMenuShown) {
                 handleBackPressed()
             }
             return !listening
@@ -289,8 +294,7 @@ class ReaderPresenter(activity: ReaderActivity) :
             }
         }
 
-        @Suppress("UNCHECKED_CAST")
-        pageLoader.collBook.bookChapterList = chapters as List<BookChapterBean>
+        pageLoader.collBook.bookChapterList = chapters
         getService(DownloadManager::class.java)?.updateBook(pageLoader.collBook)
         pageLoader.refreshChapterList()
 
@@ -308,8 +312,7 @@ class ReaderPresenter(activity: ReaderActivity) :
             pageLoader.skipToChapter(chapterIndex)
         }
 
-        @Suppress("UNCHECKED_CAST")
-        onChaptersLoaded?.invoke(chapters as List<BookChapterBean>, pageLoader.collBook)
+        onChaptersLoaded?.invoke(chapters, pageLoader.collBook)
         if (firstVisible) {
             // The seek bar runs from chapter 0 to the last chapter index. While the user is
             // dragging, the progress is left alone.
@@ -385,7 +388,7 @@ class ReaderPresenter(activity: ReaderActivity) :
         } else {
             val filtered = list.filter { it.classify.contains(3) }
             val bookName = pageLoader.collBook.title
-            ErrorReportDialog(context, filtered, tag, bookName, lastChapterName) { reasonString, cn, typeId ->
+            ErrorReportDialog(context, filtered, tag, bookName, lastChapterName) { reasonString, chapterName, typeId ->
                 host.mPresenter.uploadReport(
                     typeId,
                     Apps.getDevicesId(App.getInstance()),
@@ -395,7 +398,7 @@ class ReaderPresenter(activity: ReaderActivity) :
                     SystemUtil.getSystemVersion(),
                     Apps.getVersionName(context),
                     lastChapterId,
-                    cn,
+                    chapterName,
                     reasonString
                 )
             }.apply {
@@ -461,7 +464,7 @@ class ReaderPresenter(activity: ReaderActivity) :
      * reading reward prompt. Returns the stored stats, which are null if nothing has been recorded
      * yet.
      */
-    fun updateReadingStats(z1: Boolean = false): ReaderInfo? {
+    fun updateReadingStats(skipRewardCheck: Boolean = false): ReaderInfo? {
         var readerInfo = Global.getInstance().get(ReaderInfo::class.java)
         // No time is added while in the background, while counting is paused, or when no start
         // time is set (-1). The stored stats are returned unchanged in those cases.
@@ -495,7 +498,7 @@ class ReaderPresenter(activity: ReaderActivity) :
         val info: ReaderInfo = readerInfo
         // Passing true only saves the time, with no reward check. Pausing uses this so no dialog
         // opens while the reader is leaving the screen.
-        if (!z1) {
+        if (!skipRewardCheck) {
             val config = AppConfig.getAppConfig()
             if (config.isReadRewardEnabled) {
                 val bookDuration = info.todayReadTime
@@ -566,13 +569,13 @@ class ReaderPresenter(activity: ReaderActivity) :
 
     fun clearKeepScreenOn() {
         if (!keepScreenOn) return
-        ContextCompat.requireActivityByContext(this, Activity::class.java).window.clearFlags(128)
+        ContextCompat.requireActivityByContext(this, Activity::class.java).window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         keepScreenOn = false
     }
 
     fun setKeepScreenOn() {
         if (keepScreenOn) return
-        ContextCompat.requireActivityByContext(this, Activity::class.java).window.addFlags(128)
+        ContextCompat.requireActivityByContext(this, Activity::class.java).window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         keepScreenOn = true
     }
 
@@ -601,7 +604,7 @@ class ReaderPresenter(activity: ReaderActivity) :
                 if (sourceSelectorInflated) activity.mLlSourceSelector.visibility = View.GONE
                 activity.mLlCatalog.visibility = View.VISIBLE
                 hideMenus()
-                activity.mDrawerLayout.openDrawer(3)
+                activity.mDrawerLayout.openDrawer(Gravity.LEFT)
                 onCatalogRequested?.invoke(pageLoader.collBook)
                 onPageChanged?.invoke(pageLoader.chapterPos)
             }
@@ -684,39 +687,38 @@ class ReaderPresenter(activity: ReaderActivity) :
     fun handleDownloadProgress(download: BookDownload) {
         if (download.bookId != host.mBookId) return
         host.mLlBottomMenu
-        val t = host.mTvDownloadStatus
-        t.visibility = View.VISIBLE
+        val statusView = host.mTvDownloadStatus
+        statusView.visibility = View.VISIBLE
         if (download.current < download.end) {
             val txt = stringOf(this, R.string.book_downloading3)
             // The current value is a 0-based chapter index, shown to the user as 1-based, for
             // example "(4/10)" for index 3.
-            t.text = txt + downloadManager()!!.getChapters(download)[download.current].title + " (" + (download.current + 1) + "/" + download.end + ")"
+            statusView.text = txt + downloadManager()!!.getChapters(download)[download.current].title + " (" + (download.current + 1) + "/" + download.end + ")"
         }
         refreshUi()
     }
 
-    fun updateProgressText(i1: Int) {
+    fun updateProgressText(progress: Int) {
         val activity = host
         // Fraction of the way through, from 0 to 1. For example, progress 50 on max 200 gives
         // 0.25, shown as "25.0%".
-        val f1 = i1.toFloat() / activity.mSbChapterProgress.max
-        val s1 = formatDecimal(100.0f * f1, 1)
-        activity.mTvProgressPercent.text = s1 + "%"
+        val fraction = progress.toFloat() / activity.mSbChapterProgress.max
+        val percentText = formatDecimal(100.0f * fraction, 1)
+        activity.mTvProgressPercent.text = percentText + "%"
 
-        val v: TextView = activity.mTvProgressChapterTitle
-        v.text = pageLoader.collBook.bookChapterList[i1].title
+        activity.mTvProgressChapterTitle.text = pageLoader.collBook.bookChapterList[progress].title
         // Posted so the hint's width is measured before it is centered above the thumb.
         activity.mLlChapterProgressHint.post {
             val hint = activity.mLlChapterProgressHint
             hint.visibility = View.VISIBLE
             // Centers the hint over the thumb. For example, with a left offset of 40, a 600-px bar
             // at 0.25 and a 100-px hint, the result is 40 + 150 - 50 = 140.
-            hint.translationX = getLeftPadding() + activity.mSbChapterProgress.width * f1 - hint.width / 2f
+            hint.translationX = getLeftPadding() + activity.mSbChapterProgress.width * fraction - hint.width / 2f
         }
     }
 
-    private fun showLoadError(e1: Throwable) {
-        showToast(context, errorMessage(e1, R.string.get_chapter_info_error))
+    private fun showLoadError(error: Throwable) {
+        showToast(context, errorMessage(error, R.string.get_chapter_info_error))
         host.exitReader(false)
     }
 
@@ -743,7 +745,7 @@ class ReaderPresenter(activity: ReaderActivity) :
             runWhenReady(manager) {
                 val bookDownload = findDownload(host.mBookId)
                 val running = currentDownload()
-                val t = host.mTvDownloadStatus
+                val statusView = host.mTvDownloadStatus
                 if (bookDownload != null) {
                     if (bookDownload == running) {
                         handleDownloadProgress(bookDownload)
@@ -751,18 +753,18 @@ class ReaderPresenter(activity: ReaderActivity) :
                         // A finished download shows a short notice for 2 seconds when the change
                         // comes from the queue. On user actions the status is hidden.
                         if (!userAction) {
-                            t.text = stringOf(this@ReaderPresenter, R.string.book_downloaded)
-                            t.visibility = View.VISIBLE
-                            postDelayed(Runnable { t.visibility = View.GONE }, 2000L)
+                            statusView.text = stringOf(this@ReaderPresenter, R.string.book_downloaded)
+                            statusView.visibility = View.VISIBLE
+                            postDelayed(Runnable { statusView.visibility = View.GONE }, 2000L)
                         } else {
-                            t.visibility = View.GONE
+                            statusView.visibility = View.GONE
                         }
                     } else {
-                        t.text = "排队中"
-                        t.visibility = View.VISIBLE
+                        statusView.text = "排队中"
+                        statusView.visibility = View.VISIBLE
                     }
                 } else {
-                    t.visibility = View.GONE
+                    statusView.visibility = View.GONE
                 }
                 if (firstVisible) {
                     host.mLlBottomMenu
@@ -855,7 +857,7 @@ class ReaderPresenter(activity: ReaderActivity) :
         topBarAnimator?.cancel()
         bottomBarAnimator?.cancel()
         pageLoader.closeBook()
-        scrollPageHelper?.dismissAd()
+        bottomAdvHelper?.dismissAd()
         releaseResources()
     }
 
@@ -866,11 +868,11 @@ class ReaderPresenter(activity: ReaderActivity) :
      */
     fun canTurnPage(turnPage: Boolean, state: Int): Boolean {
         if (pageLoader.pageMode != PageMode.SCROLL &&
-            pageLoader.pageStatus == 2 &&
+            pageLoader.pageStatus == PageLoader.STATUS_FINISH &&
             !listening &&
-            !host.mDrawerLayout.isDrawerOpen(3) &&
-            !settingsOpen &&
-            !adShowing &&
+            !host.mDrawerLayout.isDrawerOpen(Gravity.LEFT) &&
+            !bottomMenuShown &&
+            !topMenuShown &&
             !busy
         ) {
             if (state == 0) {
@@ -887,7 +889,6 @@ class ReaderPresenter(activity: ReaderActivity) :
 
     fun ensureBottomMenu() {
         if (!downloading) {
-            val activity = host
             downloading = true
         }
     }
@@ -909,11 +910,11 @@ class ReaderPresenter(activity: ReaderActivity) :
                     if (startRelativeIndex < 0) startRelativeIndex = 0
                     val pages = holder.pages
                     val page: TxtPage? = if (pages != null) safeGet(pages, 0) else null
-                    val add = Bookmark(pageLoader.chapterPos, activity.mPageView.scrollController.getCurrentPosition() - 1, chapter.title,
+                    val newBookmark = Bookmark(pageLoader.chapterPos, activity.mPageView.scrollController.getCurrentPosition() - 1, chapter.title,
                         (page as? ScrollTxtPage)?.let {
                             getScrollPageText(it, startRelativeIndex)
                         } ?: "")
-                    BookshelfCache.addBookmark(activity.mBookId, add)
+                    BookshelfCache.addBookmark(activity.mBookId, newBookmark)
                     showToastRes(activity, R.string.add_bookmarked)
                 } else {
                     showToastRes(activity, R.string.current_page_add_bookmark_not)
@@ -924,11 +925,11 @@ class ReaderPresenter(activity: ReaderActivity) :
             if (currentPage != null) {
                 // Bookmarks are added only on a loaded content page. Otherwise the reader shows a
                 // "not ready" toast.
-                if (pageLoader.pageStatus == 2) {
+                if (pageLoader.pageStatus == PageLoader.STATUS_FINISH) {
                     if (currentPage.isContentPage()) {
-                        val add2 = Bookmark(pageLoader.chapterPos, pageLoader.pagePos,
+                        val newBookmark = Bookmark(pageLoader.chapterPos, pageLoader.pagePos,
                             currentPage.title, getPageText(currentPage))
-                        BookshelfCache.addBookmark(activity.mBookId, add2)
+                        BookshelfCache.addBookmark(activity.mBookId, newBookmark)
                         showToastRes(activity, R.string.add_bookmarked)
                     } else {
                         showToastRes(activity, R.string.current_page_add_bookmark_not)
@@ -956,7 +957,7 @@ class ReaderPresenter(activity: ReaderActivity) :
         }
         activity.mLlSourceSelector.visibility = View.VISIBLE
         hideMenus()
-        activity.mDrawerLayout.openDrawer(3)
+        activity.mDrawerLayout.openDrawer(Gravity.LEFT)
     }
 
     fun getRewardDialog(): LoginAwardDialog? = rewardDialog
@@ -982,8 +983,8 @@ class ReaderPresenter(activity: ReaderActivity) :
         // Set by the reward callback and read when the ad closes. Closing without a reward does
         // nothing.
         var rewarded = false
-        val adSlot = AppConfig.getAppConfig()
-        AdManager.of(adSlot.adPlatform)
+        val config = AppConfig.getAppConfig()
+        AdManager.of(config.adPlatform)
             .rewardVideo()
             .load(context, "download_reward_video", object : RewardVideoAd.Listener {
                 override fun onLoadError(error: AdError) {
@@ -1038,17 +1039,17 @@ class ReaderPresenter(activity: ReaderActivity) :
         }
     }
 
-    fun setFullScreen(z: Boolean) {
-        if (z) hideSystemUi() else restoreSystemUi()
-        applyFullScreenFlags(host, z)
-        fullScreen = z
-        if (!z && ready) {
+    fun setFullScreen(enabled: Boolean) {
+        if (enabled) hideSystemUi() else restoreSystemUi()
+        applyFullScreenFlags(host, enabled)
+        fullScreen = enabled
+        if (!enabled && ready) {
             host.showMenuGuide()
             ready = false
         }
     }
 
-    fun switchNightMode(i1: Int) {
+    fun switchNightMode(mode: Int) {
         var bitmap: Bitmap? = null
         try {
             // A screenshot of the current window is taken for the animated theme switch. If the
@@ -1059,9 +1060,9 @@ class ReaderPresenter(activity: ReaderActivity) :
         } catch (ignored: Throwable) {
         }
         if (bitmap != null) {
-            NightSwitchActivityReader.start(context, bitmap, i1)
+            NightSwitchActivityReader.start(context, bitmap, mode)
         } else {
-            ThemeManager.getInstance().switchTo(i1)
+            ThemeManager.getInstance().switchTo(mode)
         }
     }
 
@@ -1105,7 +1106,7 @@ class ReaderPresenter(activity: ReaderActivity) :
                 override fun onAnimationEnd(animation: Animator) {
                     // The top bar sits at 0 only after showing. After reverse() it ends offscreen,
                     // so this flag tracks whether the menu is open.
-                    adShowing = activity.mCvTopMenu.translationY == 0f
+                    topMenuShown = activity.mCvTopMenu.translationY == 0f
                 }
             })
             topBarAnimator = topAnimator
@@ -1131,7 +1132,7 @@ class ReaderPresenter(activity: ReaderActivity) :
 
                 override fun onAnimationEnd(animation: Animator) {
                     val shown = activity.mLlBottomMenu.translationY == 0f
-                    settingsOpen = shown
+                    bottomMenuShown = shown
                     // After the reverse animation the bottom menu ends offscreen and is set to
                     // GONE. isTopMenuVisible and hideMenus depend on that visibility.
                     if (!shown) activity.mLlBottomMenu.visibility = View.GONE
@@ -1184,7 +1185,7 @@ class ReaderPresenter(activity: ReaderActivity) :
     fun tryExit(): Boolean {
         // If the menu is fully shown, a center tap closes it the way back does. Otherwise the tap
         // opens the menu.
-        if (topBarAnimator != null && bottomBarAnimator != null && adShowing && settingsOpen) {
+        if (topBarAnimator != null && bottomBarAnimator != null && topMenuShown && bottomMenuShown) {
             return !handleBackPressed()
         }
         toggleMenu()
@@ -1193,16 +1194,16 @@ class ReaderPresenter(activity: ReaderActivity) :
 
     fun saveLastReadBook() {
         val chapters = pageLoader.collBook?.bookChapterList
-        val bookChapterId = pageLoader.chapterPos
+        val chapterPos = pageLoader.chapterPos
         // Nothing is saved when the chapter list is missing or the position is outside it.
-        if (chapters == null || bookChapterId < 0 || bookChapterId >= chapters.size) {
+        if (chapters == null || chapterPos < 0 || chapterPos >= chapters.size) {
             return
         }
-        val info = chapters[bookChapterId]
+        val chapter = chapters[chapterPos]
         val lastRead = LastReadBook(
             pageLoader.collBook,
-            info.id.toIntOrNull() ?: 0,
-            bookChapterId
+            chapter.id.toIntOrNull() ?: 0,
+            chapterPos
         )
         MMKV.defaultMMKV().encode("last_read_book", lastRead)
     }
@@ -1281,14 +1282,14 @@ class ReaderPresenter(activity: ReaderActivity) :
         dialog.setOnOrientationClickListener { toggleOrientation() }
         dialog.setOnSleepTimeClickListener { applyScreenOffTime() }
         dialog.setPageLoader(pageLoader)
-        dialog.setBottomAdvHelper(scrollPageHelper)
+        dialog.setBottomAdvHelper(bottomAdvHelper)
         dialog.show()
     }
 
     override fun onInit() {
         val activity = host
         initPageLoader()
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             activity.window.decorView.setOnApplyWindowInsetsListener { view, insets ->
                 pagePadding = insets.systemWindowInsetLeft.coerceAtLeast(insets.systemWindowInsetRight)
                 updateCardPadding()
@@ -1296,8 +1297,8 @@ class ReaderPresenter(activity: ReaderActivity) :
             }
         }
 
-        activity.mDrawerLayout.setDrawerLockMode(1)
-        if (Build.VERSION.SDK_INT >= 19) {
+        activity.mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             val topInset = getStatusBarInset(activity)
             activity.mCvTopMenu.setContentPadding(0, topInset, 0, 0)
             val addBookshelf = activity.mCvAddBookshelf
@@ -1306,8 +1307,7 @@ class ReaderPresenter(activity: ReaderActivity) :
 
         activity.mCvAddBookshelf.setOnClickListener(this)
         activity.mIbMenu.setOnClickListener(this)
-        val activity1: Activity = host
-        BrightnessUtils.setBrightness(activity1, ReadSettingManager.getInstance().brightness)
+        BrightnessUtils.setBrightness(activity, ReadSettingManager.getInstance().brightness)
         activity.setOnClickListenerById(R.id.ib_back, this)
         activity.mIbRetry.setOnClickListener(this)
         fetchChapters()
@@ -1317,7 +1317,7 @@ class ReaderPresenter(activity: ReaderActivity) :
             val helper = BottomAdvHelper(activity.lifeHandler, canShowReward)
             helper.attachTo(activity.mPageView)
             helper.loadAd()
-            scrollPageHelper = helper
+            bottomAdvHelper = helper
             pageLoader.setBottomAdvHelper(helper)
         }
 
@@ -1473,7 +1473,7 @@ class ReaderPresenter(activity: ReaderActivity) :
         val coins = AppConfig.getAppConfig().rewardCoins.toString()
         val title = SpannableString("登录领" + coins + "金币")
         // Highlights the coin amount that follows the three-character prefix "登录领".
-        title.setSpan(HighlightSpan(), 3, coins.length + 3, 33)
+        title.setSpan(HighlightSpan(), 3, coins.length + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         dialog.setTitle(title)
         dialog.setContent("领金币提示")
         dialog.setConfirmText("去登录")
@@ -1508,7 +1508,7 @@ class ReaderPresenter(activity: ReaderActivity) :
 
     fun toggleOrientation() {
         val activity = host
-        val orientation = if (activity.isPortrait) 6 else 1
+        val orientation = if (activity.isPortrait) ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         activity.requestedOrientation = orientation
         ReadSettingManager.getInstance().setOrientation(orientation)
         // The reader is recreated only when some ad layout is enabled, so the ad views are laid
@@ -1538,7 +1538,7 @@ class ReaderPresenter(activity: ReaderActivity) :
             listener = object : DownloadManager.DownloadListener {
                 override fun onFinished(bookDownload: BookDownload) = handleDownloadProgress(bookDownload)
                 override fun onQueueChanged() = updateDownloadButton(false)
-                override fun onProgress(bookDownload: BookDownload, currentChapterBean: BookChapterBean, i1: Int, i2: Int, z1: Boolean) = handleDownloadProgress(bookDownload)
+                override fun onProgress(bookDownload: BookDownload, currentChapterBean: BookChapterBean, successTaskCount: Int, totalTaskCount: Int, priorityOfCurrentTaskIsHigh: Boolean) = handleDownloadProgress(bookDownload)
             }
             downloadListener = listener
         }
@@ -1592,9 +1592,9 @@ class ReaderPresenter(activity: ReaderActivity) :
         host.mRvSource.adapter = host.mSourceAdapter
     }
 
-    fun onPageTurned(i1: Int) {}
+    fun onPageTurned(position: Int) {}
 
-    fun setPageMenu(d1: AdUnlockDialog?) { pageMenu = d1 }
+    fun setPageMenu(dialog: AdUnlockDialog?) { pageMenu = dialog }
 
     /**
      * Keeps the loaded book's collected flag in step with the shelf. A book not found on the shelf

@@ -188,7 +188,7 @@ class BottomAdvHelper constructor(
                 }
             }
 
-            override fun onFailed(s: String?, i: Int) {
+            override fun onFailed(message: String?, code: Int) {
             }
 
             override fun onClose() {

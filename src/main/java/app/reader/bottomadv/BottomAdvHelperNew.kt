@@ -135,8 +135,6 @@ class BottomAdvHelperNew constructor(
 
     private fun applyStyle() {
         val pageStyle = ReadSettingManager.getInstance().pageStyle
-        // Unused here; only PageStyle.BG_4 affects the result.
-        val bgOrdinal = pageStyle.ordinal
         val skinName = SimpleSkinManager.getSkinName()
         // Only "night" and "light" change colors; other skin names keep the current ones.
         when (skinName) {
@@ -176,8 +174,8 @@ class BottomAdvHelperNew constructor(
                 }
             }
 
-            override fun onFailed(s: String?, i: Int) {
-                Log.d(TAG, "onFailed $s,$i")
+            override fun onFailed(message: String?, code: Int) {
+                Log.d(TAG, "onFailed $message,$code")
             }
 
             override fun onClose() {

@@ -192,7 +192,7 @@ public class PageFloatViewContainer extends FrameLayout {
                 int h = getHeight();
                 // clipOutRect exists from API 26; older versions use the DIFFERENCE region op for
                 // the same clip.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     canvas.clipOutRect(0, 0, w, h);
                 } else {
                     canvas.clipRect(0, 0, w, h, Region.Op.DIFFERENCE);

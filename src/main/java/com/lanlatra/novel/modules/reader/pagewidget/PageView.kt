@@ -23,7 +23,7 @@ class PageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     /** Progress of reading aloud. */
     interface ListenListener {
         fun onListenError()
-        fun onListenProgress(i1: Int)
+        fun onListenProgress(progress: Int)
         fun onPause(): Int
     }
 

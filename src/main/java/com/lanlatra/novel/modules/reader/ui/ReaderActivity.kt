@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.os.Bundle
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -144,7 +145,7 @@ class ReaderActivity : FragmentActivity(), LifeHost {
     }
 
     override fun onBackPressed() {
-        if (mDrawerLayout.isDrawerOpen(3)) {
+        if (mDrawerLayout.isDrawerOpen(Gravity.LEFT)) {
             mDrawerLayout.closeDrawers()
             return
         }
