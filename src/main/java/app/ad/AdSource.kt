@@ -10,7 +10,7 @@ import p2p.util.Disposable
 /** The bookshelf's names for the app's ad layer (lib.app.ad). */
 interface NativeAdv {
     interface NativeAdvListener {
-        fun onAdLoaded(adView: View, tmpAd: TTNativeExpressAd, originWidth: Float?, originHeight: Float?)
+        fun onAdLoaded(adView: View, ad: TTNativeExpressAd, originWidth: Float?, originHeight: Float?)
 
         fun onError(message: String?, code: Int)
 

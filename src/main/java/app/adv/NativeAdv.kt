@@ -13,7 +13,7 @@ interface NativeAdv {
     interface Listener {
         fun onRenderSuccess(view: View?, ad: TTNativeExpressAd?, expressWidth: Float?, expressHeight: Float?)
 
-        fun onFailed(s: String?, i: Int)
+        fun onFailed(message: String?, code: Int)
 
         fun onClose()
     }

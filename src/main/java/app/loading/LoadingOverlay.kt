@@ -47,7 +47,7 @@ class LoadingOverlay(
         } else if (loadingView == null) {
             context = this.context
             loadingView = CommonLoadingPopupView(context)
-            val marginLayoutParams = ViewGroup.MarginLayoutParams(-1, -1)
+            val marginLayoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             // With known insets the overlay fills the area inside them; otherwise it sits below
             // the toolbar height plus, on KitKat and later, the status bar height.
             insets.ifPresentOr({

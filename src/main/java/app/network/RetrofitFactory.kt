@@ -21,7 +21,7 @@ object RetrofitFactory {
     val asyncBuilder: Retrofit.Builder =
             Retrofit.Builder().addCallAdapterFactory(RxCallAdapters.create(Schedulers.io(), AndroidSchedulers.mainThread()))
                     .addConverterFactory(ConverterFactories.create(GsonProvider.get()))
-    val sAsyncRetrofitBuilder: Retrofit.Builder = Retrofit.Builder().addCallAdapterFactory(RxCallAdapters.create())
+    val plainBuilder: Retrofit.Builder = Retrofit.Builder().addCallAdapterFactory(RxCallAdapters.create())
             .addConverterFactory(ConverterFactories.create(GsonProvider.get()))
     val retrofitCache: HashMap<String, Retrofit> = HashMap()
 
@@ -66,7 +66,7 @@ object RetrofitFactory {
      * there.
      */
     fun createWithClient(baseUrl: String): Retrofit {
-        return sAsyncRetrofitBuilder.baseUrl(baseUrl).client(OkHttpProvider.newBuilder().build()).build()
+        return plainBuilder.baseUrl(baseUrl).client(OkHttpProvider.newBuilder().build()).build()
     }
 
     /**

@@ -35,14 +35,14 @@ public final class FileUtils {
 
 
     public static String getCacheDirPath(Context context) {
-        String name;
+        String path;
         // Uses external cache when storage is mounted, else the internal cache directory.
         if (isExternalStorageMounted()) {
-            name = context.getExternalCacheDir().getAbsolutePath();
+            path = context.getExternalCacheDir().getAbsolutePath();
         } else {
-            name = context.getCacheDir().getAbsolutePath();
+            path = context.getCacheDir().getAbsolutePath();
         }
-        return name;
+        return path;
     }
 
     public static File getFilesDirectory(Context context) {
@@ -71,7 +71,7 @@ public final class FileUtils {
      */
     public static int sha256Checksum(InputStream input) {
         try {
-            return (Integer) TaskTimer.run("FileUtils", 1000, () -> {
+            return TaskTimer.run("FileUtils", 1000, () -> {
                 MessageDigest digest = sha256Digest();
                 byte[] buffer = new byte[10 * 1024];
                 int count;

@@ -22,31 +22,31 @@ abstract class CachedListLayout<T : CachedListLayout.Holder>(
 
     abstract fun getItemCount(): Int
 
-    private val mViewCache: ArrayList<T> = ArrayList()
+    private val holderCache: ArrayList<T> = ArrayList()
 
     protected fun layoutItems() {
         val itemCount = getItemCount()
         repeat(itemCount) { position ->
-            var itemView = getHolder(position)
-            if (itemView == null) {
+            var holder = getHolder(position)
+            if (holder == null) {
                 // The position is passed as the view type.
-                itemView = createHolder(this, position)
+                holder = createHolder(this, position)
                 // Insertion at position works because holders are created in ascending order, so
                 // the list size equals position here.
-                mViewCache.add(position, itemView)
+                holderCache.add(position, holder)
             }
-            bindItem(itemView, position)
-            if (itemView.isAttached.not()) {
-                addView(itemView.itemView, position)
-                itemView.isAttached = true
+            bindItem(holder, position)
+            if (holder.isAttached.not()) {
+                addView(holder.itemView, position)
+                holder.isAttached = true
             }
         }
 
-        if (mViewCache.size > itemCount) {
-            for (i in itemCount until mViewCache.size) {
-                val itemView = mViewCache[i]
-                itemView.isAttached = false
-                itemView.itemView.detach()
+        if (holderCache.size > itemCount) {
+            for (i in itemCount until holderCache.size) {
+                val holder = holderCache[i]
+                holder.isAttached = false
+                holder.itemView.detach()
             }
         }
     }
@@ -56,24 +56,24 @@ abstract class CachedListLayout<T : CachedListLayout.Holder>(
      * a holder sitting at another index is removed so it can be re-added at pos.
      */
     private fun getHolder(pos: Int): T? {
-        val size = mViewCache.size
+        val size = holderCache.size
         if (pos < 0 || size <= pos) {
             return null
         }
-        val itemView = mViewCache[pos]
+        val holder = holderCache[pos]
         if (pos >= 0 && childCount > pos) {
             val viewAtPosition = getChildAt(pos)
-            if (viewAtPosition != itemView.itemView) {
+            if (viewAtPosition != holder.itemView) {
                 viewAtPosition.detach()
             }
         }
-        if (indexOfChild(itemView.itemView) != pos && itemView.itemView.parent != null) {
-            removeView(itemView.itemView)
-            itemView.isAttached = false
+        if (indexOfChild(holder.itemView) != pos && holder.itemView.parent != null) {
+            removeView(holder.itemView)
+            holder.isAttached = false
         } else {
-            itemView.isAttached = itemView.itemView.parent != null
+            holder.isAttached = holder.itemView.parent != null
         }
-        return itemView
+        return holder
     }
 
     open class Holder(val itemView: View) {

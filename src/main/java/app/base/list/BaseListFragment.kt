@@ -46,7 +46,7 @@ abstract class BaseListFragment : Fragment(), OnRefreshListener {
             setRefreshHeader(createRefreshHeader())
             setRefreshContent(recyclerView)
         }
-        root.addView(refreshLayout, FrameLayout.LayoutParams(-1, -1))
+        root.addView(refreshLayout, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         if (getEmptyLayoutRes() != 0) {
             emptyView = inflater.inflate(getEmptyLayoutRes(), root, false).also {
                 it.visibility = View.GONE

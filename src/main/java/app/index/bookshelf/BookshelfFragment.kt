@@ -282,7 +282,7 @@ class BookshelfFragment : BaseFragment(R.layout.fragment_index_bookshelf), View.
         val adListener = object : NativeAdv.NativeAdvListener {
             override fun onAdLoaded(
                 adView: View,
-                tmpAd: TTNativeExpressAd,
+                ad: TTNativeExpressAd,
                 originWidth: Float?,
                 originHeight: Float?
             ) {

@@ -75,9 +75,8 @@ abstract class BaseRetrofitModel<API : Any> : MvpPresenterKt() {
     var cacheMap: HashMap<String, Any>? = null
     fun <T> getCachedApi(url: String, type: Class<T>): T {
         // 检索  key
-        val clsName = type.name
         // Key combines url and class name, so the same interface under two urls is cached twice.
-        val cacheKey = "$url-$clsName"
+        val cacheKey = "$url-${type.name}"
         var map = cacheMap
         if (map == null) {
             map = HashMap()

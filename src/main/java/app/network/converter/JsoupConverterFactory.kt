@@ -36,12 +36,12 @@ class JsoupConverterFactory : Converter.Factory() {
         override fun convert(value: ResponseBody): T? {
             return try {
                 TraceLogger.instance().begin("xsoupParse", "解析章节数据")
-                val xpathExp = ""
-                val body = value.byteStream()
+                val baseUri = ""
+                val stream = value.byteStream()
                 // Empty base uri means relative links are not resolved. eles always holds one
                 // element, so the list form returns a single string.
-                val document = Jsoup.parse(body, "utf-8", xpathExp).body()
-                val eles = listOf(document)
+                val bodyElement = Jsoup.parse(stream, "utf-8", baseUri).body()
+                val eles = listOf(bodyElement)
                 if (asList) {
                     val texts = eles.map { ele ->
                         parseToText(ele)
@@ -79,11 +79,11 @@ class JsoupConverterFactory : Converter.Factory() {
                         }
                         is Element -> {
                             if (isSimpleElement(node)) {
-                                val may = accum.isNotEmpty()
+                                val hasText = accum.isNotEmpty()
                                 // Block-level elements and br start a new line, but only once text
                                 // exists and not twice in a row, so output has no leading or
                                 // doubled breaks.
-                                if (may && (node.isBlock || node.tagName() == "br")) {
+                                if (hasText && (node.isBlock || node.tagName() == "br")) {
                                     if (!accum.endsWithNewline()) {
                                         accum.append('\n')
                                     }
@@ -102,37 +102,37 @@ class JsoupConverterFactory : Converter.Factory() {
                 // On leaving a block element followed by text, a space keeps adjacent words from
                 // merging.
                 override fun tail(node: Node, depth: Int) {
-                    val may = node is Element && node.isBlock
-                    if (may && node.nextSibling() is TextNode && !accum.endsWithNewline()) {
+                    val isBlock = node is Element && node.isBlock
+                    if (isBlock && node.nextSibling() is TextNode && !accum.endsWithNewline()) {
                         accum.append(' ')
                     }
                 }
             }, element)
-            val temp = StringUtil.releaseBuilder(accum)
+            val text = StringUtil.releaseBuilder(accum)
             // strip leading and trailing characters up to ' '
             var start = 0
-            var end = temp.length - 1
+            var end = text.length - 1
             var startChanged = false
             // Trims characters with code <= 32 from both ends: first advances start, then walks
             // end back; an all-whitespace string yields "".
             while (start <= end) {
                 val index = if (!startChanged) start else end
-                val may = temp[index].toInt() <= 32
+                val isWhitespace = text[index].toInt() <= 32
                 if (!startChanged) {
-                    if (!may) {
+                    if (!isWhitespace) {
                         startChanged = true
                     } else {
                         start++
                     }
                 } else {
-                    if (!may) {
+                    if (!isWhitespace) {
                         break
                     } else {
                         end--
                     }
                 }
             }
-            return temp.subSequence(start, end + 1).toString()
+            return text.subSequence(start, end + 1).toString()
         }
 
         private fun appendTextNode(
@@ -146,8 +146,8 @@ class JsoupConverterFactory : Converter.Factory() {
                 accum.append(text)
                 return
             }
-            val may = accum.endsWithNewline()
-            StringUtil.appendNormalisedWhitespace(accum, text, may)
+            val stripLeading = accum.endsWithNewline()
+            StringUtil.appendNormalisedWhitespace(accum, text, stripLeading)
         }
     }
 

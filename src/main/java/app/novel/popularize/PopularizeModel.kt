@@ -82,7 +82,7 @@ class PopularizeModel: BaseRetrofitModel<PopularizeApi>(), PopularizeDataSource 
     private class PopularizeResponseZipper : BiFunction<BaseResponse<PopularizeBean>, BaseResponse<FreeAdTime>, BaseResponse<PopularizeBean>> {
         override fun apply(
             responseInfo: BaseResponse<PopularizeBean>,
-            feePlay: BaseResponse<FreeAdTime>
+            freeAdTime: BaseResponse<FreeAdTime>
         ): BaseResponse<PopularizeBean> {
             return responseInfo
         }

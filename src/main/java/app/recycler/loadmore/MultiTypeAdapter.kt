@@ -19,10 +19,10 @@ abstract class MultiTypeAdapter : ViewTypeAdapter() {
      * assertion throws here.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val holder = typeHolderMap[viewType]!!
-        // holder.viewType is a layout resource id, not the RecyclerView view type key.
-        val view = inflate(parent, holder.viewType)
-        return BindViewHolder(view, holder.bindDataListener)
+        val typeHolder = typeHolderMap[viewType]!!
+        // typeHolder.viewType is a layout resource id, not the RecyclerView view type key.
+        val view = inflate(parent, typeHolder.viewType)
+        return BindViewHolder(view, typeHolder.bindDataListener)
     }
 
     inner class BindViewHolder<T>(view: View,

@@ -53,6 +53,6 @@ abstract class SingleTypeAdapter<T>(@LayoutRes private val layoutRes: Int) : Bas
                           holder: BaseItemViewHolder<T>, item: T, position: Int, payLoad: List<*>)
 
     /** 扩展绑定[item]. */
-    open fun View.bindDataEx(item: T, position: Int, payLoad1: List<*>) = Unit
+    open fun View.bindDataEx(item: T, position: Int, payLoad: List<*>) = Unit
 
 }

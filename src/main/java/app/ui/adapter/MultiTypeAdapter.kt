@@ -28,11 +28,9 @@ open class MultiTypeAdapter(
         private val bindDataListener: (BaseListAdapter<T>, View, T, Int) -> Unit
     ) : BaseItemHolder<T>(view) {
 
-        @Suppress("UNCHECKED_CAST")
         override fun bindData(adapter: BaseListAdapter<T>, item: T, position: Int, payLoad: List<*>) {
-            val itemView: View = itemView
             applyMarginTo(itemView, position)
-            bindDataListener(adapter, itemView, item as T, position)
+            bindDataListener(adapter, itemView, item, position)
         }
     }
 

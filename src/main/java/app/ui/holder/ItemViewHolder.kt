@@ -56,7 +56,7 @@ class ItemViewHolder(val itemView: View) : SimpleRecyclerView.d, ViewFinder {
      * Views implementing TextAware take precedence over TextView; any other view is left
      * untouched.
      */
-    fun setText2(@IdRes viewId: Int, sequence: CharSequence?): ItemViewHolder {
+    fun setText(@IdRes viewId: Int, sequence: CharSequence?): ItemViewHolder {
         val view = findViewCached<View>(viewId)
         if (view is TextAware) {
             view.setText(sequence)

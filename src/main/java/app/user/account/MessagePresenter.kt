@@ -24,8 +24,8 @@ class MessagePresenter(context: Context) : BasePresenter<MessageApi, MessageView
      */
     override fun loadMessages(page: Int, pageSize: Int) {
         val options = RequestOptions.createObserver<BaseResponse<List<MessageListBean>>>(
-            onSuccess = { _, it ->
-                it.data?.let {
+            onSuccess = { _, response ->
+                response.data?.let {
                     // A success with null data is shown as an empty list with flag true, not as an
                     // error.
                     view.showMessages(it, true)
@@ -40,8 +40,8 @@ class MessagePresenter(context: Context) : BasePresenter<MessageApi, MessageView
 
     override fun loadMessageInfo(messageId: Int, mineId: Int, device: String) {
         val options = RequestOptions.createObserver<BaseResponse<MessageInfoBean>>(
-            onSuccess = { _, it ->
-                view.showMessageInfo(true, it.data)
+            onSuccess = { _, response ->
+                view.showMessageInfo(true, response.data)
             },
             onError = { _, _ ->
                 view.showMessageInfo(false, null)

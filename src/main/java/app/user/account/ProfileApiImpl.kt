@@ -23,7 +23,7 @@ class ProfileApiImpl : BaseRetrofitModel<AccountApi>(), ProfileApi {
      * A separate Retrofit client, built on first use and reused after, serves the profile upload.
      */
     private val userApiLazy = createLazy {
-        val retrofit = RetrofitFactory.createCustomized {
+        RetrofitFactory.createCustomized {
             it.addCallAdapterFactory(RxCallAdapterFactory.create(Schedulers.io(), AndroidSchedulers.mainThread()))
             it.addConverterFactory(JsonConverterFactory.create(GsonProvider.getGson()))
             it.client(HttpClientProvider.getClient())
@@ -31,7 +31,6 @@ class ProfileApiImpl : BaseRetrofitModel<AccountApi>(), ProfileApi {
             it.baseUrl(getBaseUrl())
             true
         }.create(getApiType())
-        retrofit
     }
 
     val mUploadApi: AccountApi

@@ -38,8 +38,7 @@ class ProfilePresenter(context: Context) : BasePresenter<ProfileApi, ProfileView
                 if (isFinished) {
                     return@createObserver
                 }
-                val data = t.data
-                view.showUserInfo(data as UserIndex, true)
+                view.showUserInfo(t.data as UserIndex, true)
             },
             onError = { _, throwable ->
                 view.handleError(throwable)

@@ -26,9 +26,9 @@ class AuthorBookBinder {
             item.cover,
             AuthorCoverLoader(context),
         )
-        holder.setText2(R.id.tv_title, item.bookName)
-        holder.setText2(R.id.tv_score, context.getString(R.string.n_score, item.score.toString()))
-        holder.setText2(R.id.tv_author, item.authorName)
+        holder.setText(R.id.tv_title, item.bookName)
+        holder.setText(R.id.tv_score, context.getString(R.string.n_score, item.score.toString()))
+        holder.setText(R.id.tv_author, item.authorName)
         // Must come before any click. AuthorClickListener casts this tag to read the book.
         holder.itemView.tag = item
         holder.setClickListener(clickListener)

@@ -30,14 +30,14 @@ class BookCardBinder {
             item.cover,
             BookCardCoverLoader(context),
         )
-        holder.setText2(R.id.tv_title, item.bookName)
+        holder.setText(R.id.tv_title, item.bookName)
         // The score's toString() result is dropped into the n_score template, so its number format
         // follows that string.
-        holder.setText2(R.id.tv_score, context.getString(R.string.n_score, item.score.toString()))
-        holder.setText2(R.id.tv_author, item.authorName)
-        holder.setText2(R.id.tv_intro, item.intro)
-        holder.setText2(R.id.tv_category, item.categoryName)
-        holder.setText2(R.id.tv_wordnum, item.wordCount.formatWordNum())
+        holder.setText(R.id.tv_score, context.getString(R.string.n_score, item.score.toString()))
+        holder.setText(R.id.tv_author, item.authorName)
+        holder.setText(R.id.tv_intro, item.intro)
+        holder.setText(R.id.tv_category, item.categoryName)
+        holder.setText(R.id.tv_wordnum, item.wordCount.formatWordNum())
         // The shared listener finds the book only through this tag, so it must be set on every
         // bind.
         holder.itemView.tag = item

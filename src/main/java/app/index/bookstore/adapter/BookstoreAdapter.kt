@@ -241,8 +241,8 @@ class BookstoreAdapter(
                 }
             ) { holder, bean, _ ->
                 holder.loadImage(R.id.iv_cover, bean.cover) { applyCoverStyle(context) }
-                holder.setText2(R.id.tv_name, bean.bookName)
-                holder.setText2(R.id.tv_score, context.getString(R.string.n_score, bean.score.toString()))
+                holder.setText(R.id.tv_name, bean.bookName)
+                holder.setText(R.id.tv_score, context.getString(R.string.n_score, bean.score.toString()))
                 holder.view.tag = bean
                 holder.setClickListener(clickListener)
             }

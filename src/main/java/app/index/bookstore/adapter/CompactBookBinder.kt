@@ -27,8 +27,8 @@ class CompactBookBinder {
             item.cover,
             CompactCoverLoader(context),
         )
-        holder.setText2(R.id.tv_name, item.bookName)
-        holder.setText2(R.id.tv_score, context.getString(R.string.n_score, item.score.toString()))
+        holder.setText(R.id.tv_name, item.bookName)
+        holder.setText(R.id.tv_score, context.getString(R.string.n_score, item.score.toString()))
         // CompactClickListener reads the book from this tag. Leaving it out would throw when the
         // row is tapped.
         holder.itemView.tag = item

@@ -56,7 +56,7 @@ fun getStatusBarHeight(context: Context): Int {
 /** The room the status bar takes over the content, where content goes under it. */
 fun getStatusBarInset(activity: Activity): Int = if (isImmersiveSupported(activity)) getStatusBarHeight(activity) else 0
 
-fun isImmersiveSupported(activity: Activity): Boolean = Build.VERSION.SDK_INT >= 19
+fun isImmersiveSupported(activity: Activity): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
 
 fun getTopMargin(view: View): Int = (view.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
 
