@@ -49,6 +49,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import org.jetbrains.anko.leftPadding
 import org.jetbrains.anko.rightPadding
 import org.jetbrains.anko.topPadding
@@ -65,7 +66,7 @@ class BookDetailPresenter(activity: BookDetailActivity) : LifecycleContextWrappe
     private val shareManager by lazy { getService(ShareManager::class.java) }
 
     // 为 true 时 setupViews 还未执行过
-    private var initialized = true
+    private var setupPending = true
 
     private fun initIndicator() {
         val commonNavigator = CommonNavigator(this)
@@ -78,7 +79,7 @@ class BookDetailPresenter(activity: BookDetailActivity) : LifecycleContextWrappe
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = BookLineIndicator(context)
-                indicator.mode = 1
+                indicator.mode = LinePagerIndicator.MODE_WRAP_CONTENT
                 indicator.lineHeight = dpFloat(4f)
                 indicator.roundRadius = dpFloat(4f)
                 indicator.yOffset = dpFloat(11f)
@@ -328,7 +329,7 @@ class BookDetailPresenter(activity: BookDetailActivity) : LifecycleContextWrappe
                     dialog.setTitle("缓存漫画需要观看视频,是否观看")
                     dialog.show()
                 } else {
-                    openPayDialog()
+                    startDownload()
                 }
             }
             else -> {
@@ -368,7 +369,7 @@ class BookDetailPresenter(activity: BookDetailActivity) : LifecycleContextWrappe
                         // The video can outlive the activity, so the download is not started on a
                         // destroyed host.
                         if (!host.isDestroyed) {
-                            openPayDialog()
+                            startDownload()
                         }
                     } else {
                         rewardFailCount++
@@ -394,7 +395,7 @@ class BookDetailPresenter(activity: BookDetailActivity) : LifecycleContextWrappe
     /**
      * The download itself is started by the book presenter.
      */
-    private fun openPayDialog() = host.bookPresenter.downloadBook()
+    private fun startDownload() = host.bookPresenter.downloadBook()
 
     override fun refreshContent() {
         host.pagerAdapter.listFragment.refreshContent()
@@ -478,10 +479,10 @@ class BookDetailPresenter(activity: BookDetailActivity) : LifecycleContextWrappe
     private fun setupViews() {
         // Views and listeners are set up only once. The method runs on every detail load, and this
         // guard stops the shelf and download listeners from being registered again.
-        if (!initialized) {
+        if (!setupPending) {
             return
         }
-        initialized = false
+        setupPending = false
 
         host.ibShare.setOnClickListener(this)
         host.tvStartReader.isEnabled = true

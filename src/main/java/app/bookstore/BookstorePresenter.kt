@@ -42,9 +42,9 @@ class BookstorePresenter(onError: LoadCallback) : BasePresenter(onError) {
         // recommendations, then the "猜你喜欢" header.
         model.loadBookstore(col, RequestOptions.create(
             success = {
-                val mColumn = BookStoreColumn.getItems(col)
+                val columns = BookStoreColumn.getItems(col)
                 list.add(ComicBannerBean(it.banners))
-                fillBookstoreItems(it, list, mColumn)
+                fillBookstoreItems(it, list, columns)
                 res.invoke(list)
                 getCallback().onComplete()
             },
@@ -58,11 +58,11 @@ class BookstorePresenter(onError: LoadCallback) : BasePresenter(onError) {
     /**
      * A null list from the model is passed on as empty, so res always gets a non-null list.
      */
-    fun loadNovelList(page: Int, pageSize: Int, res: (data: List<Any>, hasMore: Boolean) -> Unit) {
-        model.getNovelList(page, pageSize) { list, hasMore ->
-            val list2 = mutableListOf<Any>()
-            list?.let { list2.addAll(it) }
-            res.invoke(list2, hasMore)
+    fun loadNovelList(page: Int, pageSize: Int, res: (data: List<Any>, success: Boolean) -> Unit) {
+        model.getNovelList(page, pageSize) { list, success ->
+            val items = mutableListOf<Any>()
+            list?.let { items.addAll(it) }
+            res.invoke(items, success)
         }
     }
 

@@ -41,7 +41,7 @@ interface CircleCommentView : LifeHost {
     /**
      * 内容已变更, true 时重新加载
      */
-    fun onCommentChanged(isLoading: Boolean) {
+    fun onCommentChanged(reloadNeeded: Boolean) {
     }
 
     /**

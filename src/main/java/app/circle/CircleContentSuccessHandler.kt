@@ -19,17 +19,17 @@ class CircleContentSuccessHandler(
      * the whole call a no-op.
      */
     override fun invoke(
-        getCircleContentList: Observer<BaseResponse<CircleContentListBean>>,
-        it: BaseResponse<CircleContentListBean>
+        observer: Observer<BaseResponse<CircleContentListBean>>,
+        response: BaseResponse<CircleContentListBean>
     ) {
-        handleResponse(getCircleContentList, it)
+        handleResponse(observer, response)
     }
 
     fun handleResponse(
-        getCircleContentList: Observer<BaseResponse<CircleContentListBean>>,
-        it: BaseResponse<CircleContentListBean>
+        observer: Observer<BaseResponse<CircleContentListBean>>,
+        response: BaseResponse<CircleContentListBean>
     ) {
-        // it.data is forwarded as is, with no check of the response status.
-        callback?.invoke(it.data)
+        // response.data is forwarded as is, with no check of the response status.
+        callback?.invoke(response.data)
     }
 }

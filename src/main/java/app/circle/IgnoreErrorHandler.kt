@@ -17,17 +17,17 @@ object IgnoreErrorHandler : (
      * notifying the caller.
      */
     override fun invoke(
-        getCircleContentList: Observer<BaseResponse<CircleContentListBean>>,
+        observer: Observer<BaseResponse<CircleContentListBean>>,
         throwable: Throwable?
     ) {
-        handleError(getCircleContentList, throwable)
+        handleError(observer, throwable)
     }
 
     /**
      * Empty on purpose, so a failed load leaves the caller's state unchanged.
      */
     fun handleError(
-        getCircleContentList: Observer<BaseResponse<CircleContentListBean>>,
+        observer: Observer<BaseResponse<CircleContentListBean>>,
         throwable: Throwable?
     ) {
         // 忽略错误

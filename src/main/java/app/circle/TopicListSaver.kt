@@ -18,19 +18,19 @@ class TopicListSaver(
 ) -> Unit {
 
     override fun invoke(
-        getTopicConfig: Observer<BaseResponse<CircleTopicList>>,
-        it: BaseResponse<CircleTopicList>
+        observer: Observer<BaseResponse<CircleTopicList>>,
+        response: BaseResponse<CircleTopicList>
     ) {
-        handleResponse(getTopicConfig, it)
+        handleResponse(observer, response)
     }
 
     fun handleResponse(
-        getTopicConfig: Observer<BaseResponse<CircleTopicList>>,
-        it: BaseResponse<CircleTopicList>
+        observer: Observer<BaseResponse<CircleTopicList>>,
+        response: BaseResponse<CircleTopicList>
     ) {
         // The topic list is cached under "comic_circle_topic" only when both data and its list are
         // non-null; an empty list still overwrites the cache.
-        val circleTopicList = it.data
+        val circleTopicList = response.data
         if (circleTopicList != null) {
             val topicList = circleTopicList.list
             if (topicList != null) {
@@ -41,6 +41,6 @@ class TopicListSaver(
             }
         }
         // The callback fires even when nothing was cached, and may receive null.
-        callback?.invoke(it.data)
+        callback?.invoke(response.data)
     }
 }

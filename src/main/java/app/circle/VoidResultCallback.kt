@@ -17,15 +17,15 @@ class VoidResultCallback(
      * The Void body is never read; only completion is reported to the callback.
      */
     override fun invoke(
-        getRepliesMore: Observer<BaseResponse<Void>>,
-        it: BaseResponse<Void>
+        observer: Observer<BaseResponse<Void>>,
+        response: BaseResponse<Void>
     ) {
-        handleResponse(getRepliesMore, it)
+        handleResponse(observer, response)
     }
 
     fun handleResponse(
-        getRepliesMore: Observer<BaseResponse<Void>>,
-        it: BaseResponse<Void>
+        observer: Observer<BaseResponse<Void>>,
+        response: BaseResponse<Void>
     ) {
         // Runs regardless of what the response contains.
         callback?.invoke()

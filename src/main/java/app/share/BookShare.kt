@@ -95,8 +95,8 @@ class BookShare : ShareContract {
         val networkType = NetworkMonitor.get().currentNetwork.type
         // Only types 2 and 3 get their own label; every other value is reported as "other".
         val network = when (networkType) {
-            2 -> "wifi"
-            3 -> "4g"
+            NetworkMonitor.TYPE_WIFI -> "wifi"
+            NetworkMonitor.TYPE_MOBILE -> "4g"
             else -> "other"
         }
         // A null message is sent as "" and a logged-out user as id 0, so every key is always

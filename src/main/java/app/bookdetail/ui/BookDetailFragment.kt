@@ -281,8 +281,8 @@ class BookDetailFragment : ViewLazy(R.layout.fragment_book_detail), BookStoreVie
             pendingComment = bookComment
             commentPresenter.deleteComment(bookComment.id.toLong(), commentAdapter.data.indexOf(bookComment))
         }
-        commentAdapter.onReplyListener = { comment_id, reply_user_id, reply_content ->
-            commentPresenter.reportReply(comment_id, reply_user_id, reply_content)
+        commentAdapter.onReportListener = { commentId, reasonType, content ->
+            commentPresenter.reportReply(commentId, reasonType, content)
         }
         commentRecycler.adapter = commentAdapter
         // A detail delivered before the view existed is bound here.
@@ -309,8 +309,7 @@ class BookDetailFragment : ViewLazy(R.layout.fragment_book_detail), BookStoreVie
                                 starBar.setMark(detail?.comment_rank ?: 0F)
                             } else {
                                 starBar.setMark(getStarRating())
-                                val comment_rank = starBar.getMark()
-                                novelDetail.comment_rank = comment_rank
+                                novelDetail.comment_rank = starBar.getMark()
                                 novelDetail.comment_addtime = currentTimeSeconds()
                                 novelDetail.comment_user_has = 1
                                 novelDetail.comment_content = getCommentContent()

@@ -42,7 +42,7 @@ class BookCommentAdapter(
             if (comment.userId == User.getInstance().id) {
                 showDeleteDialog(comment)
             } else {
-                showReplyDialog(comment)
+                showReportDialog(comment)
             }
         } else {
             context.navigateToLogin()
@@ -117,7 +117,7 @@ class BookCommentAdapter(
     /**
      * 回复评论
      */
-    var onReplyListener: ((commendId: Int, itemId: Int, content: String) -> Unit)? = null
+    var onReportListener: ((commentId: Int, reasonType: Int, content: String) -> Unit)? = null
 
 
     /**
@@ -145,10 +145,10 @@ class BookCommentAdapter(
      *
      * @param comment 被回复的评论
      */
-    private fun showReplyDialog(comment: BookComment) {
-        val dialog = BookFormatter.createReplyDialog(context)
+    private fun showReportDialog(comment: BookComment) {
+        val dialog = BookFormatter.createReportDialog(context)
         dialog.setOnItemClickListener { _, item ->
-            onReplyListener?.invoke(comment.id, item.id, comment.content)
+            onReportListener?.invoke(comment.id, item.id, comment.content)
             dialog.dismiss()
         }
         dialog.show()

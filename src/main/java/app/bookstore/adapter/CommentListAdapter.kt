@@ -47,30 +47,30 @@ class CommentListAdapter(private val bookId: Long, private val onLikeListener: (
     private val likeClickListener = View.OnClickListener {
         val checkBox = (it as CheckBox)
         if (User.isLogin()) {
-            val b = checkBox.tag as BookComment
+            val comment = checkBox.tag as BookComment
             // Only a connected network commits the toggle; offline, the box is reset to the stored
             // state so the UI never shows an unsent like.
             if (NetworkMonitor.get().getCurrentNetwork().isConnected()) {
                 // like state: 1 = liked, 2 = not liked
-                b.setLikeState(if (checkBox.isChecked) 1 else 2)
+                comment.setLikeState(if (checkBox.isChecked) 1 else 2)
                 // The count follows the new state: liking adds one and unliking subtracts one,
                 // clamped at zero, so 0 becomes 0 rather than -1.
-                if (b.getLikeState() == 1) {
-                    b.setLikeCount(b.getLikeCount() + 1)
+                if (comment.getLikeState() == 1) {
+                    comment.setLikeCount(comment.getLikeCount() + 1)
                 } else {
-                    b.setLikeCount(b.getLikeCount() - 1)
-                    if (b.getLikeCount() < 0) {
-                        b.setLikeCount(0)
+                    comment.setLikeCount(comment.getLikeCount() - 1)
+                    if (comment.getLikeCount() < 0) {
+                        comment.setLikeCount(0)
                     }
                 }
                 // The label is refreshed here because the item is not rebound; onLikeListener then
                 // receives the already updated comment.
-                checkBox.text = formatLikeCount(b.getLikeCount())
-                onLikeListener.invoke(b)
+                checkBox.text = formatLikeCount(comment.getLikeCount())
+                onLikeListener.invoke(comment)
             } else {
                 // The checkbox toggles itself before this listener runs, so it must be restored
                 // from the stored state.
-                checkBox.isChecked = b.getLikeState() == 1
+                checkBox.isChecked = comment.getLikeState() == 1
                 ToastUtils.show(
                     context, R.string.request_network_default_error_msg
                 )
@@ -89,13 +89,13 @@ class CommentListAdapter(private val bookId: Long, private val onLikeListener: (
      */
     private val moreClickListener = View.OnClickListener {
         if (User.isLogin()) {
-            val b = it.tag as BookComment
+            val comment = it.tag as BookComment
             val user = User.getInstance()
             // Ownership is decided by comparing the comment's userId with the logged-in user's id.
-            if (b.userId == user.id) {
-                showDeleteConfirm(b)
+            if (comment.userId == user.id) {
+                showDeleteConfirm(comment)
             } else {
-                showReplyMenu(b)
+                showReplyMenu(comment)
             }
         } else {
             context.showToast()
@@ -103,8 +103,8 @@ class CommentListAdapter(private val bookId: Long, private val onLikeListener: (
     }
 
     private val deleteClickListener = View.OnClickListener {
-        val b = it.tag as BookComment
-        showDeleteConfirm(b)
+        val comment = it.tag as BookComment
+        showDeleteConfirm(comment)
     }
 
     override fun getFooterLayoutId(): Int {
@@ -132,85 +132,85 @@ class CommentListAdapter(private val bookId: Long, private val onLikeListener: (
     }
 
     private val subCommentClickListener = View.OnClickListener {
-        val b = it.tag as BookComment
+        val comment = it.tag as BookComment
         // Only comments with a non-zero userId and type 1 open the sub-comment list; other rows
         // ignore the click.
-        if (b.userId != 0 && b.type == 1) {
+        if (comment.userId != 0 && comment.type == 1) {
             // The adapter's bookId is copied onto the comment before it is passed to the next
             // page.
-            b.setBookId(bookId)
-            val ar = ARouter.getInstance().build("/comment/sublist")
-                .withObject("comment", b)
-            ar.navigation(context.getActivity<Activity>(), 102)
+            comment.setBookId(bookId)
+            ARouter.getInstance().build("/comment/sublist")
+                .withObject("comment", comment)
+                .navigation(context.getActivity<Activity>(), 102)
         }
     }
 
     /**
      * A userId of 0 means there is no user page to open, so the click does nothing.
      */
-    fun openReviewPage(b: BookComment) {
-        if (b.userId == 0) {
+    fun openReviewPage(comment: BookComment) {
+        if (comment.userId == 0) {
             return
         }
-        val ar = ARouter.getInstance().build("/comment/book_review")
-            .withInt("user_id", b.userId)
-            .withInt("comment", b.id)
-        ar.navigation(context.getActivity<Activity>(), 102)
+        ARouter.getInstance().build("/comment/book_review")
+            .withInt("user_id", comment.userId)
+            .withInt("comment", comment.id)
+            .navigation(context.getActivity<Activity>(), 102)
     }
 
     /**
      * Rows are recycled, so every view state, including visibility and tags, is set on each bind
      * rather than only when it differs.
      */
-    override fun bindItem(holder: BaseViewHolder, posiiton: Int, b: BookComment) {
-        holder.loadImage(R.id.iv_head_img, b.avatar) {
+    override fun bindItem(holder: BaseViewHolder, position: Int, comment: BookComment) {
+        holder.loadImage(R.id.iv_head_img, comment.avatar) {
             centerCrop().placeholder(context.defaultHeadImage)
         }
 
-        holder.setText(R.id.tv_nickname, b.nickname)
-        holder.setText(R.id.tv_content, b.content)
-        holder.setText(R.id.tv_last_update, formatTime(b.updateTime * 1000))
-        holder.setText(R.id.tv_reply_count, formatReplyCount(b.replyCount))
+        holder.setText(R.id.tv_nickname, comment.nickname)
+        holder.setText(R.id.tv_content, comment.content)
+        holder.setText(R.id.tv_last_update, formatTime(comment.updateTime * 1000))
+        holder.setText(R.id.tv_reply_count, formatReplyCount(comment.replyCount))
         val cb = holder.getView<CheckBox>(R.id.cb_comment_like)
-        cb.isChecked = b.getLikeState() == 1
-        cb.text = formatLikeCount(b.getLikeCount())
+        cb.isChecked = comment.getLikeState() == 1
+        cb.text = formatLikeCount(comment.getLikeCount())
         val star = holder.getView<Star>(R.id.star)
-        star.setMark(b.score)
+        star.setMark(comment.score)
         // The tag must be set before the shared like listener can fire, since that listener casts
         // the tag back to a comment.
-        cb.tag = b
+        cb.tag = comment
         cb.setOnClickListener(likeClickListener)
 
         val subComment = holder.getView<LinearLayout>(R.id.ll_sub_comment)
         // A null or empty sub-comment list hides the whole block, so no stale replies from a
         // recycled row stay visible.
-        if (b.subComments.isNullOrEmpty()) {
+        if (comment.subComments.isNullOrEmpty()) {
             subComment.visibility = View.GONE
         } else {
             val subView = holder.getView<SubCommentListView>(R.id.sub_listview)
             subComment.visibility = View.VISIBLE
-            subView.setData(b.subComments)
-            holder.setText(R.id.tv_sub_comment_more, "查看共" + b.replyCount + "条回复")
+            subView.setData(comment.subComments)
+            holder.setText(R.id.tv_sub_comment_more, "查看共" + comment.replyCount + "条回复")
         }
 
         // A new listener is made per bind because it captures this row's comment.
-        val clListener = View.OnClickListener {
-            openReviewPage(b)
+        val headClickListener = View.OnClickListener {
+            openReviewPage(comment)
         }
-        holder.setOnClickListener(R.id.iv_head_img, clListener)
-        holder.setOnClickListener(R.id.tv_nickname, clListener)
-        holder.setVisible(R.id.tv_review, if (b.type == 1) View.GONE else View.VISIBLE)
-        val isSelf = User.isLogin() && User.getInstance().id == b.userId
+        holder.setOnClickListener(R.id.iv_head_img, headClickListener)
+        holder.setOnClickListener(R.id.tv_nickname, headClickListener)
+        holder.setVisible(R.id.tv_review, if (comment.type == 1) View.GONE else View.VISIBLE)
+        val isSelf = User.isLogin() && User.getInstance().id == comment.userId
         holder.setVisible(R.id.tv_delete, if (isSelf) View.VISIBLE else View.GONE)
-        holder.setTag(R.id.iv_multi, b)
+        holder.setTag(R.id.iv_multi, comment)
         holder.setOnClickListener(R.id.iv_multi, moreClickListener)
-        holder.setTag(R.id.tv_delete, b)
+        holder.setTag(R.id.tv_delete, comment)
         holder.setOnClickListener(R.id.tv_delete, deleteClickListener)
-        holder.setItem(b)
+        holder.setItem(comment)
         holder.setItemClickListener(subCommentClickListener)
     }
 
-    fun showDeleteConfirm(b: BookComment) {
+    fun showDeleteConfirm(comment: BookComment) {
         // The dialog theme follows the app-wide night mode at the time of the click.
         val dialogStyle = if (AppContext.get().isNightMode()) {
             SkinR.style.AppTheme_Dialog_Night
@@ -225,27 +225,27 @@ class CommentListAdapter(private val bookId: Long, private val onLikeListener: (
         // The delete listener is only invoked from the confirmation item, never directly by a row
         // click.
         item.setClickListener(View.OnClickListener {
-            deleteListener?.invoke(b)
+            deleteListener?.invoke(comment)
             dialog.dismiss()
         })
         dialog.addItem(item)
         dialog.show()
     }
 
-    fun showReplyMenu(b: BookComment) {
+    fun showReplyMenu(comment: BookComment) {
         val dialog = context.createCommentDialog()
         // The reply callback receives the comment id, the chosen item's id and the comment text;
         // the dialog closes after any choice.
         dialog.setOnItemClickListener { _, item ->
-            val commentId = b.id
-            val toCommentId = item.getId()
-            replyListener?.invoke(commentId, toCommentId, b.content)
+            val commentId = comment.id
+            val reasonType = item.getId()
+            replyListener?.invoke(commentId, reasonType, comment.content)
             dialog.dismiss()
         }
         dialog.show()
     }
 
-    override fun getItemLayoutId(posiiton: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         return R.layout.item_book_comment_list
     }
 }

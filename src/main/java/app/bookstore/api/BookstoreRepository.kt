@@ -94,7 +94,7 @@ class BookstoreRepository : BaseRetrofitModel<BookstoreApi>(), BookstoreDataSour
 
     override fun loadClassifyData(sex: Int, observer: Observer<BookStoreClassifyData>) {
         val tags = requestCategoryTags(sex).map { it.data }
-        val regulatedError = getApiForUrl(URLConfig.URL_API_COMMUNITY)
+        val classifyNovels = getApiForUrl(URLConfig.URL_API_COMMUNITY)
             .getClassifyNovels(ChannelInfo.getInstance().appId, sex.toString()).map { it.data }
         val heatTags = Observable.create<List<IndexBookStoreHeatTag>> {
             it.onNext(arrayListOf())
@@ -103,7 +103,7 @@ class BookstoreRepository : BaseRetrofitModel<BookstoreApi>(), BookstoreDataSour
         // Results are combined in the fixed order tags, classify novels, heat tags, which
         // BookStoreClassifyData receives as an array. Heat tags are always an empty list, and an
         // error in either request fails the whole zip.
-        val ob = Observable.zip(listOf(tags, regulatedError, heatTags)) { arr -> BookStoreClassifyData(arr) }
+        val ob = Observable.zip(listOf(tags, classifyNovels, heatTags)) { arr -> BookStoreClassifyData(arr) }
         ob.bindLifecycle().subscribe(observer)
     }
 
@@ -164,7 +164,7 @@ class BookstoreRepository : BaseRetrofitModel<BookstoreApi>(), BookstoreDataSour
         // Emits the locally known detail first: the in-memory value, then the detail cache, then
         // the snapshot store. With none of them it completes without emitting, so only the network
         // result reaches the observer.
-        val ucDetail = Observable.create<NovelDetail> { e ->
+        val cachedThenNetworkDetail = Observable.create<NovelDetail> { e ->
             var details = cachedDetail
             if (details == null) {
                 details = cache[bid, NovelDetailWithChapters::class.java]
@@ -213,10 +213,10 @@ class BookstoreRepository : BaseRetrofitModel<BookstoreApi>(), BookstoreDataSour
         // When the cache is fresh the local-then-network stream is further adapted before
         // scheduling; otherwise it is used as built.
         val ob = (if (cacheEnable) {
-            ucDetail
+            cachedThenNetworkDetail
                 .take(1)
         } else {
-            ucDetail
+            cachedThenNetworkDetail
         })
 
         RetrofitFactory.applySchedulers(ob)
@@ -360,14 +360,14 @@ class BookstoreRepository : BaseRetrofitModel<BookstoreApi>(), BookstoreDataSour
         // although their results are discarded.
         val tagsMale = requestCategoryTags(1)
         val tagsFemale = requestCategoryTags(2)
-        val guide = getApiForUrl(URLConfig.URL_API_COMMUNITY)
+        val authorNovels = getApiForUrl(URLConfig.URL_API_COMMUNITY)
             .getAuthorNovel2(Md5.getMd5(author))
             .bindLifecycle()
             .flatMap { response ->
                 Observable.zip(tagsMale, tagsFemale) { _, _ -> response }
             }
             .bindLifecycle()
-        guide.subscribe(observer)
+        authorNovels.subscribe(observer)
     }
 
     override fun loadColumnPage(
@@ -415,7 +415,7 @@ class BookstoreRepository : BaseRetrofitModel<BookstoreApi>(), BookstoreDataSour
         sex: Int,
         observer: Observer<List<FinalCategoryNovel>>
     ) {
-        val api = requestCategoryTags(sex)
+        val tagsRequest = requestCategoryTags(sex)
             .map { it.data.filterIsInstance<FinalCategoryTag>() }
             .doOnNext { tags ->
                 val ob = Observable.fromIterable(tags)
@@ -466,7 +466,7 @@ class BookstoreRepository : BaseRetrofitModel<BookstoreApi>(), BookstoreDataSour
                 // one only forwards errors from the tag request.
                 ob.bindLifecycle().subscribe(observer)
             }
-        api.bindLifecycle().subscribe(
+        tagsRequest.bindLifecycle().subscribe(
             simpleObserver(onError = { observer.onError(it) })
         )
     }

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observer
  * response code is not checked.
  */
 class NovelListSuccessHandler(private val callback: ((List<SimpleNovelBean>?, Boolean) -> Unit)?) : (Observer<BaseResponse<List<SimpleNovelBean>>>, BaseResponse<List<SimpleNovelBean>>) -> Unit {
-    override fun invoke(p1: Observer<BaseResponse<List<SimpleNovelBean>>>, p2: BaseResponse<List<SimpleNovelBean>>) {
-        callback?.invoke(p2.data, true)
+    override fun invoke(observer: Observer<BaseResponse<List<SimpleNovelBean>>>, response: BaseResponse<List<SimpleNovelBean>>) {
+        callback?.invoke(response.data, true)
     }
 }

@@ -59,7 +59,7 @@ class PopularizeModelImpl : BaseRetrofitModel<PopularizeApi>(), PopularizeModel 
             // The JSON of deviceId and inviteCode is encrypted with the public key above and sent
             // as the registration message.
             val message = RsaUtil.encrypt(json, content)
-            val msg = defaultApi.registerDevice(
+            val registerThenLoad = defaultApi.registerDevice(
                 nowDeviceId, inviteCode,
                 message
             ).flatMap { popularizeResp ->
@@ -72,7 +72,7 @@ class PopularizeModelImpl : BaseRetrofitModel<PopularizeApi>(), PopularizeModel 
                 // The popularize info is fetched whether or not registration succeeded.
                 buildPopularizeObservable()
             }
-            msg.bindLifecycle().subscribe(observer)
+            registerThenLoad.bindLifecycle().subscribe(observer)
         } else {
             //之前已经注册
             buildPopularizeObservable().bindLifecycle().subscribe(observer)

@@ -32,7 +32,7 @@ object BookFormatter {
         if (count >= 10000) String.format("%.1f万", count / 10000f) else count.toString()
 
     /** The menu on another user's comment: the report reasons, each item's id its reason type. */
-    fun createReplyDialog(context: Context): CommentDialog =
+    fun createReportDialog(context: Context): CommentDialog =
         CommentDialog(context, if (isNightMode(context)) SkinR.style.AppTheme_Dialog_Night else SkinR.style.AppTheme_Dialog).apply {
             ReportDialog.REASONS.forEachIndexed { i, reason -> addItem(CommentDialog.CommentDialogItem(i + 1).apply { setText(reason) }) }
         }

@@ -241,7 +241,6 @@ class CircleCommentAdapter(
 
     /**点击条目：登录后弹出回复菜单*/
     private val commentClickListener = View.OnClickListener {
-        val context = context
         if (User.isLogin()) {
             val item = it.tag
             showReplyMenu(item)
@@ -281,14 +280,14 @@ class CircleCommentAdapter(
 
     }
 
-    private fun bindAvatar(holder: BaseViewHolder, userId: Int, sourceType: Int, id: Int) {
+    private fun bindAvatar(holder: BaseViewHolder, userId: Int, commentId: Int, viewId: Int) {
         // A user id of 0 means there is no profile to open, so the avatar click is removed.
         // Holders are recycled, so an old listener would otherwise stay attached.
         return if (userId == 0) {
-            holder.setOnClickListener(id, null)
+            holder.setOnClickListener(viewId, null)
         } else {
-            holder.setOnClickListener(id) {
-                onAvatarClick(userId, sourceType)
+            holder.setOnClickListener(viewId) {
+                onAvatarClick(userId, commentId)
             }
         }
     }
@@ -353,7 +352,7 @@ class CircleCommentAdapter(
 
     @SuppressLint("SetTextI18n")
     fun bindReply(holder: BaseViewHolder, commentReply: CircleCommentReply) {
-        val list = commentReply.getReplyTo()?.let {
+        val contentText = commentReply.getReplyTo()?.let {
             val nameSpan = SpannableString("@${it.getNickname()}").apply {
                 setSpan(object : ClickableSpan() {
                     override fun updateDrawState(ds: TextPaint) {
@@ -374,7 +373,7 @@ class CircleCommentAdapter(
             highlightColor = Color.TRANSPARENT
             enableSpanClick()
         }
-        holder.setText(R.id.tv_content, list)
+        holder.setText(R.id.tv_content, contentText)
 
         holder.setText(R.id.tv_nickname, commentReply.getNickname())
         holder.loadImage(R.id.iv_head_img, commentReply.getAvatar()) { this }
@@ -477,8 +476,8 @@ class CircleCommentAdapter(
         }
         if (dataChanged) {
             dataList.clear()
-            val mutableListOf = getDataList()
-            mutableListOf.mapIndexed { index, comment ->
+            val comments = getDataList()
+            comments.mapIndexed { index, comment ->
                 if (comment.getReplyCount() != 0 && (!comment.getReplyList().isNullOrEmpty() || !comment.getReplyMore().getReplyList()
                         .isNullOrEmpty())
                 ) {
@@ -648,8 +647,8 @@ class CircleCommentAdapter(
         }
     }
 
-    fun runAction(invoke: () -> Unit) {
-        invoke.invoke()
+    fun runAction(action: () -> Unit) {
+        action.invoke()
     }
 
 }

@@ -59,8 +59,8 @@ class BookListPageFragment : Fragment(), BookStoreView {
         }
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
-            addView(list, LinearLayout.LayoutParams(-1, 0, 1f))
-            addView(footer, LinearLayout.LayoutParams(-1, -2))
+            addView(list, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+            addView(footer, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
         }
     }
 

@@ -1,6 +1,7 @@
 package app.home.bookstore
 
 import android.app.Activity
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -64,7 +65,7 @@ class BookStoreListFragment : BaseListFragment() {
         CollectionUtils.getOrNull(ReadRecordManager.getReadRecords(), 0) ?: lastNovel
     }
 
-    private val repository by lazy {
+    private val presenter by lazy {
         BookStoreListPresenter(this)
     }
 
@@ -118,7 +119,7 @@ class BookStoreListFragment : BaseListFragment() {
 
     override fun loadFirstPage() {
         super.loadFirstPage()
-        repository.loadHome(gender) {
+        presenter.loadHome(gender) {
             // lastNovel takes the first book of the first HomeNewBean. It stays null if the home
             // data has none.
             val homeBean = CollectionUtils.getOrNull(it.filterIsInstance<HomeNewBean>(), 0)
@@ -152,7 +153,7 @@ class BookStoreListFragment : BaseListFragment() {
 
     private val refreshHeader: ClassicsHeader by lazy {
         ClassicsHeader(hostContext).apply {
-            setPrimaryColor(0)
+            setPrimaryColor(Color.TRANSPARENT)
             setFinishDuration(100)
         }
     }
@@ -168,8 +169,8 @@ class BookStoreListFragment : BaseListFragment() {
                     val viewType = adapter.getItemViewType(position)
                     Logger.log("", "")
                     return when (viewType) {
-                        9 -> 2
-                        10 -> 3
+                        BookStoreListAdapter.TYPE_THIRD -> 2
+                        BookStoreListAdapter.TYPE_HALF -> 3
                         else -> 6
                     }
                 }
@@ -210,16 +211,16 @@ class BookStoreListFragment : BaseListFragment() {
     }
 
     private fun loadBooks() {
-        repository.loadList(gender, page) { comic, success ->
-            adapter.addData(comic as MutableList<Any>)
+        presenter.loadList(gender, page) { books, success ->
+            adapter.addData(books as MutableList<Any>)
             if (success) {
                 // The page advances only on success, so a failed page is requested again on the
                 // next refresh.
                 page += 1
                 // An empty page marks the end of the data. True means more data is expected.
-                val hasMore = comic.isNotEmpty()
+                val hasMore = books.isNotEmpty()
                 setHasMoreData(hasMore)
-                updateEmptyView(hasMore)
+                updateLoadMoreState(hasMore)
             } else {
                 adapter.loadMoreHelper.loadMoreFail()
             }
@@ -269,8 +270,8 @@ class BookStoreListFragment : BaseListFragment() {
         }
     }
 
-    private fun updateEmptyView(empty: Boolean) {
-        if (empty) {
+    private fun updateLoadMoreState(hasMore: Boolean) {
+        if (hasMore) {
             adapter.loadMoreHelper.loadMoreComplete()
         } else {
             adapter.loadMoreHelper.loadMoreEnd()

@@ -86,7 +86,7 @@ open class ClassifyContainerFragment :
         }
     }
 
-    override fun onScrollOffset(state: Float) {
+    override fun onScrollOffset(offset: Float) {
     }
 
     open fun createAdapter(): ClassifyAdapter {

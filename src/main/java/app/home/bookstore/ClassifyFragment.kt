@@ -1,5 +1,6 @@
 package app.home.bookstore
 
+import android.view.View
 import app.home.bookstore.adapter.ClassifyGenderAdapter
 import app.ktx.setVisible
 import app.ktx.showOrHide
@@ -15,8 +16,8 @@ class ClassifyFragment : ClassifyContainerFragment() {
     override fun onViewReady() {
         super.onViewReady()
         indicatorText.setVisible(true)
-        // The 4 is passed through to showOrHide as given.
-        indicator.showOrHide(false, 4)
+        // View.INVISIBLE is passed through to showOrHide as given.
+        indicator.showOrHide(false, View.INVISIBLE)
     }
 
     override fun createAdapter(): ClassifyGenderAdapter {

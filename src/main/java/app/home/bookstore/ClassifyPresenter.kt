@@ -19,8 +19,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 /**
  * Keeps the ReadingPref gender in step with the pager, tabs and gender icons.
  */
-class ClassifyPresenter(private val activity: ClassifyContainerFragment) :
-        LifecycleContextWrapper<ClassifyContainerFragment>(activity), ReaderListener<ReadingPref> {
+class ClassifyPresenter(private val fragment: ClassifyContainerFragment) :
+        LifecycleContextWrapper<ClassifyContainerFragment>(fragment), ReaderListener<ReadingPref> {
 
     private var indicatorNavigator: CommonNavigator? = null
     private val moduleService: MenuService? = ServiceManager.getInstance().getService(MenuService::class.java)
@@ -68,7 +68,7 @@ class ClassifyPresenter(private val activity: ClassifyContainerFragment) :
     }
 
     fun bindAdapter() {
-        activity.viewPager.adapter = activity.createAdapter()
+        fragment.viewPager.adapter = fragment.createAdapter()
     }
 
     override fun onPrefChanged(pref: ReadingPref?, isLoad: Boolean) {
@@ -78,11 +78,11 @@ class ClassifyPresenter(private val activity: ClassifyContainerFragment) :
             val gender = pref?.gender ?: 1
             readingPref.gender = gender
         }
-        val b = pref?.gender == 2
+        val genderMode = pref?.gender == 2
         // The adapter and tabs are rebuilt only when gender mode actually flips, not on every pref
         // event.
-        if (isGenderMode != b) {
-            isGenderMode = b
+        if (isGenderMode != genderMode) {
+            isGenderMode = genderMode
             host.createAdapter().setGender(readingPref.gender)
             host.createAdapter().refresh()
             loadTabTitles()
@@ -115,10 +115,10 @@ class ClassifyPresenter(private val activity: ClassifyContainerFragment) :
         // its count.
         loadTabTitles()
         bindAdapter()
-        activity.searchView.setOnClickListener {
+        fragment.searchView.setOnClickListener {
             ARouter.getInstance().build("/search/my_search").navigation(context)
         }
-        activity.searchNewView.setOnClickListener {
+        fragment.searchNewView.setOnClickListener {
             ARouter.getInstance().build("/search/my_search").navigation(context)
         }
         bindClassifyIndicator()

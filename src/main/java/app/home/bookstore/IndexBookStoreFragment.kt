@@ -97,13 +97,13 @@ class IndexBookStoreFragment :
     /**
      * 当前是否透明
      */
-    fun isHeaderTransparent() = viewPager.currentItem == 0 && isScrolledEnough()
+    fun isHeaderTransparent() = viewPager.currentItem == 0 && isNearTop()
 
     /**
      * The header counts as transparent only while the list is scrolled less than 70% of the way to
      * the full offset of 1.
      */
-    private fun isScrolledEnough() = scrollOffset < 0.7
+    private fun isNearTop() = scrollOffset < 0.7
 
     /**
      * 刷新头部透明
@@ -127,9 +127,9 @@ class IndexBookStoreFragment :
         refreshHeaderAlpha()
     }
 
-    private fun setHeaderAlpha(scrollOffset: Float) {
+    private fun setHeaderAlpha(alpha: Float) {
         // The header's background fades in as the list scrolls.
-        idTopBg.alpha = scrollOffset
+        idTopBg.alpha = alpha
     }
 
     fun setHomeClassTypes(bean: List<IndexBookStoreHeatTag>) {

@@ -165,11 +165,10 @@ class IndexCircleFragment : BaseFragment(R.layout.fragment_index_comic_circle), 
     override fun onClick(v: View) {
         when (v.id) {
             R.id.tv_publish -> {
-                val activity = context
                 // Publishing needs an account, so a logged-out user is sent to login and no dialog
                 // opens.
                 if (!User.isLogin()) {
-                    activity.startLogin()
+                    context.startLogin()
                     return
                 }
                 val dialog = PublishDialog(context!!)
@@ -190,7 +189,7 @@ class IndexCircleFragment : BaseFragment(R.layout.fragment_index_comic_circle), 
         }
     }
 
-    override fun onScrollOffset(state: Float) {
+    override fun onScrollOffset(offset: Float) {
 
     }
 

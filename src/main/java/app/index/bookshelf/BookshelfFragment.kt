@@ -597,17 +597,17 @@ class BookshelfFragment : BaseFragment(R.layout.fragment_index_bookshelf), View.
 
         /*置顶*/
 
-        val tops = ArrayList(list)
-        val tempTops = tops.filter { it.isPinned }
-        Collections.sort(tempTops, ShelfComparator)
+        val books = ArrayList(list)
+        val pinned = books.filter { it.isPinned }
+        Collections.sort(pinned, ShelfComparator)
         // Removing and then reinserting at index 0 puts the pinned books first, so the rest stay
         // in the order they arrived.
-        tops.removeAll(tempTops)
-        tops.addAll(0, tempTops)
-        BookshelfUtil.fill(this, shelfItems, tops)
+        books.removeAll(pinned)
+        books.addAll(0, pinned)
+        BookshelfUtil.fill(this, shelfItems, books)
         adapter.submit(shelfItems)
         // An empty shelf ends edit mode, because there is nothing left to select.
-        if (tops.isEmpty()) {
+        if (books.isEmpty()) {
             if (adapter.isEditMode) {
                 setEditMode(false)
                 return
@@ -710,14 +710,14 @@ class BookshelfFragment : BaseFragment(R.layout.fragment_index_bookshelf), View.
 
             }
             tvDelete.setOnClickListener {
-                val selectedBookIds = fragment.adapter.selected
+                val selectedBooks = fragment.adapter.selected
 
                 // Null source ids are dropped, so the two arrays can differ in length.
                 BookShelfManager.removeBooks(
-                    selectedBookIds.map { it.getBookId() }.toTypedArray(),
-                    selectedBookIds.map { it.getSourceId() }.filterNotNull().toTypedArray()
+                    selectedBooks.map { it.getBookId() }.toTypedArray(),
+                    selectedBooks.map { it.getSourceId() }.filterNotNull().toTypedArray()
                 )
-                selectedBookIds.clear()
+                selectedBooks.clear()
                 fragment.adapter.notifySelectionChanged()
                 fragment.context.showToast(R.string.delete_success)
             }

@@ -2,5 +2,5 @@ package app.index.bookshelf.listener
 
 /** A page of the home tabs that follows how far its content is scrolled. */
 interface PageScrollListener {
-    fun onScrollOffset(state: Float)
+    fun onScrollOffset(offset: Float)
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import cn.a.comic.api.circle.bean.CircleComment
 import cn.a.comic.api.circle.bean.CircleCommentReply
@@ -172,8 +173,8 @@ class CircleContentDetailActivity : BaseActivity(R.layout.activity_circle_conten
         }
         statusLayout.setRetryOnClickListener { loadData() }
         adapter.setOnReplyMoreClickListener { presenter.loadMoreReplies(it) }
-        adapter.setOnActionListener { type: Int, id: Int, _, isBlock ->
-            if (isBlock) {
+        adapter.setOnActionListener { type: Int, id: Int, _, isReply ->
+            if (isReply) {
                 presenter.blockContent(id, type)
             } else {
                 presenter.unblockContent(id, type)
@@ -352,7 +353,7 @@ class CircleContentDetailActivity : BaseActivity(R.layout.activity_circle_conten
         // and the load added rows; otherwise the whole list is redrawn. For example, with
         // firstReplyPosition 5, 2 rows before and 7 after, rows 5 to 6 are changed, row 7 is
         // changed, and 5 rows are inserted from position 7.
-        if (firstReplyPosition != -1 && count > expansionCount) {
+        if (firstReplyPosition != RecyclerView.NO_POSITION && count > expansionCount) {
             // The notifications wait until running item animations are over, so they don't act on
             // rows that are still moving.
             adapter.postAfterAnimations {
@@ -505,8 +506,8 @@ class CircleContentDetailActivity : BaseActivity(R.layout.activity_circle_conten
     /**
      * Only a true flag reloads the list. A false flag leaves it as it is.
      */
-    override fun onCommentChanged(isLoading: Boolean) {
-        if (isLoading) {
+    override fun onCommentChanged(reloadNeeded: Boolean) {
+        if (reloadNeeded) {
             reload()
         }
     }

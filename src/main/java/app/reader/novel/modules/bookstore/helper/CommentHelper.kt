@@ -19,4 +19,4 @@ fun formatLikeCount(count: Int): String = BookFormatter.formatLikeCount(count)
 
 fun formatReplyCount(count: Int): String = BookFormatter.formatReplyCount(count)
 
-fun Context.createCommentDialog(): CommentDialog = BookFormatter.createReplyDialog(this)
+fun Context.createCommentDialog(): CommentDialog = BookFormatter.createReportDialog(this)

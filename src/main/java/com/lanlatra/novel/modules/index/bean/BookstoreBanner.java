@@ -62,10 +62,10 @@ public class BookstoreBanner implements ImageItem {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || BookstoreBanner.class != o.getClass()) return false;
-        BookstoreBanner human = (BookstoreBanner) o;
+        BookstoreBanner other = (BookstoreBanner) o;
         // Equality uses only id, pictureUrl and jumpUrl, matching hashCode; name, status and type
         // are ignored.
-        return ObjectsCompat.equals(id, human.id) && ObjectsCompat.equals(pictureUrl, human.pictureUrl) && ObjectsCompat.equals(jumpUrl, human.jumpUrl);
+        return ObjectsCompat.equals(id, other.id) && ObjectsCompat.equals(pictureUrl, other.pictureUrl) && ObjectsCompat.equals(jumpUrl, other.jumpUrl);
     }
 
     @Override

@@ -110,9 +110,9 @@ class IndexPopularizeFragment : BaseFragment(
     }
 
     fun buildPopularizeUrl(): String {
-        val rechargeLink = AppConfig.getAppConfig().popularizeUrl
+        val popularizeUrl = AppConfig.getAppConfig().popularizeUrl
         val channelInfo = ChannelInfo.getInstance()
-        val appendLink = ShareLinkBuilder.appendChannel(rechargeLink, channelInfo)
+        val appendLink = ShareLinkBuilder.appendChannel(popularizeUrl, channelInfo)
         // Appends the invite code only after popularizeBean has been bound. Before that, the link
         // carries only the channel.
         return popularizeBean?.let { popularizeBean ->
