@@ -30,32 +30,28 @@ class JsoupConverterFactory : Converter.Factory() {
     class JsoupResponseConverter<T>(private val asList: Boolean) : Converter<ResponseBody, T> {
 
         /**
-         * Any read or parse failure is rethrown to the caller. The end trace is skipped on that
-         * path, so begin may stay unmatched.
+         * A read or parse failure reaches the caller as an exception. The end trace is skipped
+         * on that path, so begin may stay unmatched.
          */
         override fun convert(value: ResponseBody): T? {
-            return try {
-                TraceLogger.instance().begin("xsoupParse", "解析章节数据")
-                val baseUri = ""
-                val stream = value.byteStream()
-                // Empty base uri means relative links are not resolved. eles always holds one
-                // element, so the list form returns a single string.
-                val bodyElement = Jsoup.parse(stream, "utf-8", baseUri).body()
-                val eles = listOf(bodyElement)
-                if (asList) {
-                    val texts = eles.map { ele ->
-                        parseToText(ele)
-                    }
-                    TraceLogger.instance().end("xsoupParse")
-                    texts as T
-                } else {
-                    if (eles.size > 0) {
-                        TraceLogger.instance().end("xsoupParse")
-                        parseToText(eles[0]) as T
-                    } else null
+            TraceLogger.instance().begin("xsoupParse", "解析章节数据")
+            val baseUri = ""
+            val stream = value.byteStream()
+            // Empty base uri means relative links are not resolved. eles always holds one
+            // element, so the list form returns a single string.
+            val bodyElement = Jsoup.parse(stream, "utf-8", baseUri).body()
+            val eles = listOf(bodyElement)
+            return if (asList) {
+                val texts = eles.map { ele ->
+                    parseToText(ele)
                 }
-            } catch (e: Throwable) {
-                throw e
+                TraceLogger.instance().end("xsoupParse")
+                texts as T
+            } else {
+                if (eles.size > 0) {
+                    TraceLogger.instance().end("xsoupParse")
+                    parseToText(eles[0]) as T
+                } else null
             }
         }
 
