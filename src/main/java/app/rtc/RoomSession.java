@@ -332,9 +332,9 @@ public final class RoomSession implements RoomGroup.RoomMember {
                 // A different name leaves the old room before the delayed join. A null name is
                 // simply adopted.
                 if (this.roomName != null && !this.roomName.equals(cacheId)) {
+                    this.leave();
                     this.roomName = cacheId;
                     this.syncLog.setRoomName(cacheId);
-                    this.leave();
                 } else if (this.roomName == null) {
                     this.roomName = cacheId;
                     this.syncLog.setRoomName(cacheId);
