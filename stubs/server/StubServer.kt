@@ -121,7 +121,7 @@ object StubServer {
                 ok(page(list("posts").filter { topic == 0 || it.ints("topicIds").contains(topic) }
                     .sortedByDescending { it[if (byLikes) "likeCount" else "createTime"].asLong }.map(::circlePost), p))
             }
-            !post && path == "recommend/commentList" -> ok(page(circleComments(p.int("recommentId")).map(::circleComment), p))
+            !post && path == "recommend/commentList" -> ok(page(circleComments(p.int("recommendId")).map(::circleComment), p))
             !post && path == "recommend/commentreplyList" -> ok(page(replies(p.int("commentId")).map(::circleEntry), p))
             post && path == "user/login" -> {
                 val found = list("users").firstOrNull { it["username"].asString == p["username"] && it["password"].asString == p["password"] }

@@ -68,7 +68,7 @@ interface CircleRecommendApi {
 
     @GET("recommend/commentList")
     fun listComments(
-        @Query("recommentId") recommendId: Int,
+        @Query("recommendId") recommendId: Int,
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int
     ): Observable<BaseResponse<BaseListBean<CircleComment>>>
