@@ -243,6 +243,7 @@ public class FlowStatistic {
             requestId = UUID.randomUUID().toString();
             prefs().edit().putString(requestKey, requestId).commit();
         }
+        params.put("request_id", requestId);
         params.put("uuid", uuid);
         try {
             if (HttpClient.post(url, headers, params).isSuccessful()) {
