@@ -163,11 +163,11 @@ internal fun switchOrientation(
 ) {
     activity.calculateCurrentModeVisibilityItem()
     if (isVerticalMode) {
-        activity.rootView.visibility(true)
-        activity.contentRecyclerView.visibility(false)
-    } else {
         activity.rootView.visibility(false)
         activity.contentRecyclerView.visibility(true)
+    } else {
+        activity.rootView.visibility(true)
+        activity.contentRecyclerView.visibility(false)
     }
     showGuideView(activity, true)
 }
