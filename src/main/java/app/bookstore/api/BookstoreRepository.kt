@@ -80,9 +80,8 @@ class BookstoreRepository : BaseRetrofitModel<BookstoreApi>(), BookstoreDataSour
         // Responses are cached per sex and order value, so each sex keeps its own list.
         val response = orderResponseCache["$sex-$order"]
         if (response != null) {
-            // A cache hit emits synchronously and never calls onComplete or onSubscribe on the
-            // observer.
-            observer.onNext(paginate(response, page, limit))
+            // A cache hit emits synchronously, with onSubscribe and onComplete as a request has.
+            Observable.just(paginate(response, page, limit)).subscribe(observer)
         } else {
             val ob = getApiForUrl(URLConfig.URL_API_COMMUNITY)
                 .getNovelsByOrder(ChannelInfo.getInstance().channelId, sex, order)
