@@ -2,6 +2,12 @@ package app.bookshelf
 
 import android.os.Looper
 import app.bookshelf.cache.BookshelfCache
+import app.network.RetrofitFactory
+import app.signIn
+import app.waitFor
+import com.lanlatra.basic.bean.BaseResponse
+import com.lanlatra.repository.api.BookshelfApi
+import io.reactivex.rxjava3.observers.TestObserver
 import com.hwangjr.rxbus.RxBus
 import com.lanlatra.novel.sharebean.BookReadRecord
 import com.lanlatra.novel.sharebean.Bookmark
@@ -74,6 +80,22 @@ class BookshelfCacheTest {
         assertFalse(shelf!!.any { it.bookId == "7" })
         restart()
         assertFalse(BookshelfCache.containsInShelf("7"))
+    }
+
+    @Test
+    fun aSignedInRefreshStoresTheAccountsShelf() {
+        freshShelf()
+        signIn("reader", "reader123", 1)
+        val upload = TestObserver<BaseResponse<Any>>()
+        RetrofitFactory.createApi(BookshelfApi::class.java).uploadBooks("4,5", "Iron Valley,Nine Gates").subscribe(upload)
+        waitFor { upload.values().isNotEmpty() }
+        BookshelfCache.saveBook(CollBookBean().apply { bookId = "4"; title = "Iron Valley"; chapterIndex = 1 })
+        // A refresh that the sign-in started may still run; the next one brings the account's shelf.
+        waitFor { BookshelfCache.refreshBookShelf(true); BookshelfCache.isInShelf("5") }
+        restart()
+        assertTrue(BookshelfCache.isInShelf("5"))
+        assertEquals("Chapter 1 Sparks", BookshelfCache.findCollBook("4")!!.lastChapter)
+        assertEquals(1, BookshelfCache.findCollBook("4")!!.chapterIndex)
     }
 
     @Test

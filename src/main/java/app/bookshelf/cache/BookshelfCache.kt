@@ -496,7 +496,17 @@ object BookshelfCache {
                 .subscribeOn(Schedulers.io())
                 .map { it.data }
             RetrofitFactory.applySchedulers(observable)
-                .subscribe(RequestOptions.observer(onNext = {
+                .subscribe(RequestOptions.observer(onNext = { page ->
+                    // The account's shelf is stored: a book already here keeps its reading state,
+                    // another joins it as the signed-in user's.
+                    val books = loadBookShelf()
+                    page.list.forEach { book ->
+                        val oldBook = books.find { it.bookId == book.bookId }
+                        if (oldBook != null) mergeBook(book, oldBook, true)
+                        else updateBookInternal(book.apply { requiresLogin = true }, false, false)
+                    }
+                    books.sortSafely()
+                    postBookShelf(books)
                     preferences.edit().putLong("udpate_book_shelf_time", System.currentTimeMillis()).apply()
                     shelfUpdating = false
                     completion?.invoke()
