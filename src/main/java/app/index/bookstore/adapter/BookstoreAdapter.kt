@@ -168,7 +168,7 @@ class BookstoreAdapter(
                 val bean = v.tag as SimpleNovelBean
                 ARouter.getInstance().build("/bookstore/book_detail")
                     .withString("book_id", bean.bookId)
-                    .apply { R("book_detail", bean) }
+                    .withObject("book_detail", bean)
                     .navigation(context)
             }
         }
@@ -266,7 +266,7 @@ class BookstoreAdapter(
             val bean = it.tag as SimpleNovelBean
             ARouter.getInstance().build("/bookstore/book_detail")
                 .withString("book_id", bean.bookId)
-                .apply { R("book_detail", bean) }
+                .withObject("book_detail", bean)
                 .navigation(context)
         }
 
