@@ -44,7 +44,7 @@ public class CachedFetcher implements Fetcher {
                         + ",desc:" + result.getError().getDescription());
             }
             InputStream in = result.getStream();
-            int bufferSize = CacheManager.getInstance().getConfig().isSwitchOn();
+            int bufferSize = CacheManager.getInstance().getConfig().getBufferSize();
             byte[] buffer = new byte[bufferSize];
             int length = (int) result.getLength();
             if (length < 0) {
