@@ -2,11 +2,13 @@ package app.bookstore.ui
 
 import android.content.Intent
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bookstore.adapter.BookFinalCategoryAdapter
+import com.lanlatra.novel.modules.bookstore.bean.FinalCategoryTag
 import com.lanlatra.novel.modules.bookstore.ui.BookCategoryActivity
 import com.lanlatra.novel.modules.bookstore.ui.BookFinalActivity
 import com.lanlatra.novel.modules.bookstore.ui.BookOrderListActivity
@@ -72,13 +74,19 @@ class BookListPageFragmentTest {
         val adapter = list.adapter as BookFinalCategoryAdapter
         assertTrue(adapter.itemCount > 0)
         adapter.getDataList().forEach { assertTrue(it.books.size in 1..8) }
-        val tag = adapter.getDataList().first { it.tag.name == "Wuxia" }.tag
+        val index = adapter.getDataList().indexOfFirst { it.tag.name == "Wuxia" }
+        val tag = adapter.getDataList()[index].tag
 
-        find(list) { it is TextView && it.text == "更多 >" }!!.performClick()
+        list.scrollToPosition(index)
+        settle()
+        find(list.findViewHolderForAdapterPosition(index)!!.itemView) { it is TextView && it.text == "更多 >" }!!.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(BookCategoryActivity::class.java.name, next.component!!.className)
 
-        val category = Robolectric.buildActivity(BookCategoryActivity::class.java, Intent().putExtra("category", tag)).setup().get()
+        assertEquals(tag.id, (next.getSerializableExtra("category") as FinalCategoryTag).id)
+        // The screen gets the extras as a device delivers them, through a parcel.
+        val delivered = Parcel.obtain().run { next.writeToParcel(this, 0); setDataPosition(0); Intent.CREATOR.createFromParcel(this) }
+        val category = Robolectric.buildActivity(BookCategoryActivity::class.java, delivered).setup().get()
         settle()
         val books = find(category.window.decorView) { it is RecyclerView } as RecyclerView
         books.scrollToEnd()

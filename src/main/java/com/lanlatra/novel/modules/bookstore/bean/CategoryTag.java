@@ -1,7 +1,9 @@
 package com.lanlatra.novel.modules.bookstore.bean;
 
+import java.io.Serializable;
+
 /** A category of the bookstore's classify page. */
-public class CategoryTag {
+public class CategoryTag implements Serializable {
     private int id;
     private String name;
 
