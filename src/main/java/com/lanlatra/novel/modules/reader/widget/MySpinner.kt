@@ -17,13 +17,21 @@ class MySpinner @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         adapter = ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, data)
     }
 
-    /** Chooses [tag], or the tag of the same type in the list; it stands when the list lacks it. */
+    /**
+     * Chooses [tag], or the tag of the same type in the list; it stands when the list lacks it,
+     * until an item is selected.
+     */
     fun setCurrentTag(tag: CorrectTag) {
         chosen = tag
         val index = tags.indexOfFirst { it === tag || it.type == tag.type }
         if (index >= 0) setSelection(index)
     }
 
+    override fun setSelection(position: Int) {
+        chosen = null
+        super.setSelection(position)
+    }
+
     val currentTag: CorrectTag
-        get() = tags.getOrNull(selectedItemPosition) ?: chosen!!
+        get() = chosen ?: tags[selectedItemPosition]
 }

@@ -15,11 +15,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bookshelf.cache.BookshelfCache
 import app.bookshelf.download.openedRoute
 import app.bookshelf.task.DownloadTaskManager
+import app.reader.dialog.ErrorReportDialog
 import com.app.novel.modules.reader.pagewidget.PageLoader
 import com.app.novel.modules.reader.pagewidget.ScrollPageHelper
 import com.app.novel.modules.reader.pagewidget.setting.ReadSettingManager
 import com.app.novel.skin.SkinManager
 import com.lanlatra.novel.modules.bookstore.ui.BookDetailActivity
+import com.lanlatra.novel.modules.reader.bean.CorrectTag
 import com.lanlatra.novel.modules.reader.pagewidget.PageMode
 import com.lanlatra.novel.modules_reader.R
 import com.lanlatra.novel.sharebean.LastReadBook
@@ -221,6 +223,13 @@ class ReaderToolsTest {
         dialog().findViewById<EditText>(R.id.reasonEt).setText("The second paragraph repeats.")
         click(R.id.confirm_tv, dialog().window!!.decorView)
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+
+        // A kind that the report's options lack is the one reported.
+        val kind = { t: Int -> CorrectTag().apply { type = t; name = "Kind $t" } }
+        var reported = 0
+        ErrorReportDialog(activity, listOf(kind(3), kind(4)), kind(2), "The Night Train", "Chapter 1") { _, _, type -> reported = type }.show()
+        click(R.id.confirm_tv, dialog().window!!.decorView)
+        assertEquals(2, reported)
     }
 
     @Test
