@@ -3,22 +3,14 @@ package common.lifecycle
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import com.lanlatra.basic.app.App
 
-/** The activity now in front, followed through the app's activity callbacks. */
+/** The activity now in front, followed through the app's activity callbacks from its start (App). */
 object ActivityLifecycles : Application.ActivityLifecycleCallbacks {
 
     private var current: Activity? = null
-    private var registered = false
 
     @JvmStatic
-    fun getCurrent(): Activity? {
-        if (!registered) {
-            registered = true
-            App.getApp()?.registerActivityLifecycleCallbacks(this)
-        }
-        return current
-    }
+    fun getCurrent(): Activity? = current
 
     override fun onActivityResumed(activity: Activity) {
         current = activity

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.tencent.mmkv.MMKV;
 
 import app.startup.AppInitializer;
+import common.lifecycle.ActivityLifecycles;
 
 /**
  * The application. Storage opens first, since everything after reads it; the rest of start-up waits
@@ -32,6 +33,7 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         MMKV.initialize(this);
+        registerActivityLifecycleCallbacks(ActivityLifecycles.INSTANCE);
         AppInitializer.initIfAgreed(this);
     }
 }

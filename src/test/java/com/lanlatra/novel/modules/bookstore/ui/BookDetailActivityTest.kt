@@ -244,6 +244,7 @@ class BookDetailActivityTest {
     @Test
     fun hotCommentsShowThreeRowsAndALikeIsSent() {
         User.save(null)
+        RuntimeEnvironment.setQualifiers("+night")
         val activity = open(1)
         val comments = activity.findViewById<RecyclerView>(R.id.rv_comment)
         waitFor { comments.adapter!!.itemCount == 3 && comments.childCount == 3 }
@@ -253,6 +254,11 @@ class BookDetailActivityTest {
         fun deletable() = (0 until 3).count { comments.getChildAt(it).findViewById<View>(R.id.tv_delete).visibility == View.VISIBLE }
         waitFor { deletable() > 0 }
         assertEquals(2, deletable())
+        // 删除 asks in the theme of the screen in front, here the night one.
+        (0 until 3).map { comments.getChildAt(it).findViewById<View>(R.id.tv_delete) }.first { it.visibility == View.VISIBLE }.performClick()
+        val ask = ShadowDialog.getLatestDialog()
+        assertEquals(com.lanlatra.simple_skin_lib.R.style.AppTheme_Dialog_Night, (ask.context as android.view.ContextThemeWrapper).themeResId)
+        ask.dismiss()
         val like = comments.getChildAt(0).findViewById<CheckBox>(R.id.cb_comment_like)
         val before = like.text.toString()
         like.performClick()
