@@ -85,11 +85,11 @@ class BookshelfCacheTest {
     @Test
     fun aSignedInRefreshStoresTheAccountsShelf() {
         freshShelf()
+        BookshelfCache.saveBook(CollBookBean().apply { bookId = "4"; title = "Iron Valley"; chapterIndex = 1 })
         signIn("reader", "reader123", 1)
         val upload = TestObserver<BaseResponse<Any>>()
         RetrofitFactory.createApi(BookshelfApi::class.java).uploadBooks("4,5", "Iron Valley,Nine Gates").subscribe(upload)
         waitFor { upload.values().isNotEmpty() }
-        BookshelfCache.saveBook(CollBookBean().apply { bookId = "4"; title = "Iron Valley"; chapterIndex = 1 })
         // A refresh that the sign-in started may still run; the next one brings the account's shelf.
         waitFor { BookshelfCache.refreshBookShelf(true); BookshelfCache.isInShelf("5") }
         restart()
